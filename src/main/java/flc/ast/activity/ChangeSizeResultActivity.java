@@ -1,0 +1,45 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityChangeSizeResultBinding;
+
+import shaobing.xiugai.qi.R;
+
+public class ChangeSizeResultActivity extends BaseAc<ActivityChangeSizeResultBinding> {
+
+    public static String imgPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_change_size_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvAgainChange.setOnClickListener(this);
+        mDataBinding.tvComplete.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        Glide.with(mContext).load(imgPath).into(mDataBinding.ivImage);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvAgainChange:
+                finish();
+                break;
+            case R.id.tvComplete:
+                startActivity(HomeActivity.class);
+                break;
+        }
+    }
+}
