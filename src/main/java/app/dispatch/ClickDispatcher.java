@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.PermissionUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
 import com.stark.jigsaw.pinct.PinChangTuActivity;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.usersysui.lib.usercenter.UserCenterMoreDialog;
@@ -28,8 +31,6 @@ import flc.ast.activity.PicWaterMarkResultActivity;
 import flc.ast.activity.PictureCompressActivity;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.SettingActivity;
-
-import loadstate.LoadState;
 
 import stark.common.basic.base.BaseNoModelWebViewActivity;
 import stark.common.basic.base.DefExitAppDialog;
@@ -64,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Kind 29 has no case of its own and is handled by the default branch, so its number must stay
      * outside 0 to 28.
      */
-    public ClickDispatcher(com.blankj.utilcode.util.f_2.a_2.a_3 target) {
+    public ClickDispatcher(PermissionUtils.OnRationaleListener.ShouldRequest target) {
         this(target, 29);
     }
 
@@ -190,10 +191,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             {
                 // 仅在加载失败或已完成时重新触发加载
                 LoadMoreHelper helper = (LoadMoreHelper) target;
-                LoadState status = helper.loadMoreStatus;
+                LoadMoreStatus status = helper.loadMoreStatus;
                 // Any other load state ignores the click, so a tap cannot restart loading from
                 // those states.
-                if (status == LoadState.Fail || status == LoadState.Complete) {
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete) {
                     helper.startLoadMore();
                 }
                 break;
@@ -287,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Any kind without a case lands here. Only kind 29 reaches this branch, because only its
         // constructor produces a kind above 28.
         default:
-            StkPermissionHelper.onViewClick((com.blankj.utilcode.util.f_2.a_2.a_3) target, v);
+            StkPermissionHelper.onViewClick((PermissionUtils.OnRationaleListener.ShouldRequest) target, v);
         }
     }
 }

@@ -2,13 +2,12 @@ package app.dispatch;
 
 import android.graphics.Bitmap;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.stark.imgedit.view.MosaicPaintView;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
-
-import listener.LoadMoreListener;
 
 /**
  * Runnable counterpart of ClickDispatcher: the constructor overload sets kind, and run casts
@@ -53,7 +52,7 @@ public final class RunDispatcher implements Runnable {
         case 0:
             {
                 LoadMoreHelper helper = (LoadMoreHelper) target;
-                LoadMoreListener listener = helper.loadMoreListener;
+                OnLoadMoreListener listener = helper.loadMoreListener;
                 // With no listener set, the load-more request is silently dropped.
                 if (listener != null) {
                     listener.onLoadMore();
@@ -83,7 +82,7 @@ public final class RunDispatcher implements Runnable {
                 break;
             }
         default:
-            ((MainThreadDisposable) target).onDispose();
+            ((MainThreadDisposable) target).dispose();
         }
     }
 }

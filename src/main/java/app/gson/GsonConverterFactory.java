@@ -3,8 +3,7 @@ package app.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import d4.f_2;
-import d4.x_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,7 +11,10 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory extends f_2.a_2 {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class GsonConverterFactory extends Converter.Factory {
   public final Gson gson;
 
   public GsonConverterFactory(Gson gson) {
@@ -20,16 +22,16 @@ public final class GsonConverterFactory extends f_2.a_2 {
   }
 
   @Override
-  public f_2<?, RequestBody> a(Type type,
-      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, x_2 retrofit) {
-    TypeAdapter<?> adapter = gson.getAdapter(k1.a_2.get(type));
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
 
   @Override
-  public f_2<ResponseBody, ?> b(Type type,
-      Annotation[] annotations, x_2 retrofit) {
-    TypeAdapter<?> adapter = gson.getAdapter(k1.a_2.get(type));
-    return new l.b_2(gson, adapter);
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+    return new GsonResponseBodyConverter<>(gson, adapter);
   }
 }

@@ -21,7 +21,7 @@ public class VivoIdUploader implements Runnable{
     public void run() {
 
         // When this sum is zero, nothing is inserted and the counters are left untouched.
-        if (Stats.oaidA+Stats.oaidB+Stats.oaidC+Stats.vaidD
+        if (Stats.oaidA+Stats.oaidB+Stats.oaidC+Stats.oaidD
                 +Stats.vaidA+Stats.vaidB+Stats.vaidC+Stats.vaidD
                 +Stats.aaidA+Stats.aaidB+Stats.aaidC+Stats.aaidD>0) {
 

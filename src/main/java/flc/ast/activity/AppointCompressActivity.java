@@ -13,8 +13,8 @@ import flc.ast.databinding.ActivityAppointCompressBinding;
 
 import java.io.ByteArrayOutputStream;
 
-import util.BitmapUtil;
-import util.FileOpUtil;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -29,6 +29,13 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
     private double compressSize;
     public static String imgPath;
 
+    public static void handleBackClick(AppointCompressActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_appoint_compress;
@@ -36,15 +43,15 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
 
     private void save() {
         //原始Bitmap
-        Bitmap srcBitmap = BitmapUtil.getBitmap(imgPath);
+        Bitmap srcBitmap = ImageUtils.getBitmap(imgPath);
         //压缩比例
         int rate = (int) compressSize;
         //得到压缩后的Bitmap
         Bitmap dstBitmap = compressBitmap(rate, srcBitmap);
-        BitmapUtil.encode(dstBitmap, Bitmap.CompressFormat.PNG);
+        ImageUtils.bitmap2Bytes(dstBitmap, Bitmap.CompressFormat.PNG, 100);
         //保存图片
         String outputPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
-        BitmapUtil.save(dstBitmap, outputPath, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(dstBitmap, outputPath, Bitmap.CompressFormat.PNG);
         CompressActivity.isSingle = true;
         CompressActivity.imgPath = imgPath;
         startActivity(CompressActivity.class);
@@ -55,7 +62,7 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
      */
     private Bitmap compressBitmap(int rate, Bitmap srcBitmap) {
         Bitmap dstBitmap = null;
-        if (!BitmapUtil.isEmptyBitmap(srcBitmap)) {
+        if (srcBitmap != null && srcBitmap.getWidth() != 0 && srcBitmap.getHeight() != 0) {
             //按比例处理图片
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = rate;
@@ -79,8 +86,8 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
 
     @Override
     public void initData() {
-        String imgSize = String.format("", FileOpUtil.getFileLength(imgPath) / 1024.0);//单位kb
-        Bitmap rawImgBitmap = BitmapUtil.getBitmap(imgPath);
+        String imgSize = String.format("", FileUtils.getFileLength(imgPath) / 1024.0);//单位kb
+        Bitmap rawImgBitmap = ImageUtils.getBitmap(imgPath);
         String imgWH = rawImgBitmap.getWidth() + "" + rawImgBitmap.getHeight() + getString(R.string.unit_px);
 
         mDataBinding.tvResolution.setText(imgWH);
@@ -94,15 +101,15 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
             String sizeMin = mDataBinding.etMinSize.getText().toString();
             String sizeMax = mDataBinding.etMaxSize.getText().toString();
             if (TextUtils.isEmpty(sizeMin) || TextUtils.isEmpty(sizeMax)) {
-                ToastUtils.c(getString(R.string.size_not_null));
+                ToastUtils.showShort(getString(R.string.size_not_null));
             } else {
                 double fSizeMin = Str2NumUtil.parse(sizeMin);
                 double fSizeMax = Str2NumUtil.parse(sizeMax);
                 if (fSizeMin == 0 || fSizeMax == 0) {
-                    ToastUtils.c(getString(R.string.size_not_zero));
+                    ToastUtils.showShort(getString(R.string.size_not_zero));
                 } else {
                     if (fSizeMin > size || fSizeMax > size) {
-                        ToastUtils.c(getString(R.string.not_greater_than_size));
+                        ToastUtils.showShort(getString(R.string.not_greater_than_size));
                     } else {
                         compressSize = (fSizeMin + fSizeMax) / 2.0;
                         save();

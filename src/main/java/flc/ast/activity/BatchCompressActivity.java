@@ -19,8 +19,8 @@ import flc.ast.databinding.ActivityBatchCompressBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitmapUtil;
-import util.FileOpUtil;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -35,6 +35,13 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
     private int compressRate = 10;//压缩率
     private String compressFormat = "";//压缩格式
 
+    public static void handleBackClick(BatchCompressActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_batch_compress;
@@ -43,23 +50,23 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.tvCompressRate1.setOnClickListener(this);
-        mDataBinding.tvCompressRate2.setOnClickListener(this);
-        mDataBinding.tvCompressRate3.setOnClickListener(this);
-        mDataBinding.tvCompressRate4.setOnClickListener(this);
-        mDataBinding.tvCompressRate5.setOnClickListener(this);
-        mDataBinding.tvCompressRate6.setOnClickListener(this);
-        mDataBinding.tvCompressFormat1.setOnClickListener(this);
-        mDataBinding.tvCompressFormat2.setOnClickListener(this);
-        mDataBinding.tvCompressFormat3.setOnClickListener(this);
-        mDataBinding.tvCompressFormat4.setOnClickListener(this);
-        mDataBinding.tvAddPic.setOnClickListener(this);
-        mDataBinding.tvStartCompress.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.compressRate1Text.setOnClickListener(this);
+        mDataBinding.compressRate2Text.setOnClickListener(this);
+        mDataBinding.compressRate3Text.setOnClickListener(this);
+        mDataBinding.compressRate4Text.setOnClickListener(this);
+        mDataBinding.compressRate5Text.setOnClickListener(this);
+        mDataBinding.compressRate6Text.setOnClickListener(this);
+        mDataBinding.compressFormat1Text.setOnClickListener(this);
+        mDataBinding.compressFormat2Text.setOnClickListener(this);
+        mDataBinding.compressFormat3Text.setOnClickListener(this);
+        mDataBinding.compressFormat4Text.setOnClickListener(this);
+        mDataBinding.addPicText.setOnClickListener(this);
+        mDataBinding.startCompressText.setOnClickListener(this);
 
-        mDataBinding.rvPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.pictureList.setLayoutManager(new GridLayoutManager(mContext, 3));
         pictureAdapter = new BatchPictureAdapter();
-        mDataBinding.rvPicture.setAdapter(pictureAdapter);
+        mDataBinding.pictureList.setAdapter(pictureAdapter);
         pictureAdapter.addChildClickViewIds(R.id.ivBatchPictureItemDelete);
         pictureAdapter.setOnItemChildClickListener(this);
         pictureAdapter.setList(listPath);
@@ -94,22 +101,22 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
      * 清除压缩格式颜色选择
      */
     private void clearFormatSelection() {
-        mDataBinding.tvCompressFormat1.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressFormat2.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressFormat3.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressFormat4.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressFormat1Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressFormat2Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressFormat3Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressFormat4Text.setBackgroundColor(Color.parseColor(""));
     }
 
     /**
      * 清除压缩率颜色选择
      */
     private void clearRateSelection() {
-        mDataBinding.tvCompressRate1.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressRate2.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressRate3.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressRate4.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressRate5.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvCompressRate6.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate1Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate2Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate3Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate4Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate5Text.setBackgroundColor(Color.parseColor(""));
+        mDataBinding.compressRate6Text.setBackgroundColor(Color.parseColor(""));
     }
 
     @Override
@@ -125,56 +132,56 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
             case R.id.tvCompressRate1:
                 compressRate = 10;
                 clearRateSelection();
-                mDataBinding.tvCompressRate1.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate1Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressRate2:
                 compressRate = 30;
                 clearRateSelection();
-                mDataBinding.tvCompressRate2.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate2Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressRate3:
                 compressRate = 45;
                 clearRateSelection();
-                mDataBinding.tvCompressRate3.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate3Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressRate4:
                 compressRate = 60;
                 clearRateSelection();
-                mDataBinding.tvCompressRate4.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate4Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressRate5:
                 compressRate = 75;
                 clearRateSelection();
-                mDataBinding.tvCompressRate5.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate5Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressRate6:
                 compressRate = 100;
                 clearRateSelection();
-                mDataBinding.tvCompressRate6.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressRate6Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressFormat1:
                 compressFormat = getString(R.string.format_text1);
                 clearFormatSelection();
-                mDataBinding.tvCompressFormat1.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressFormat1Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressFormat2:
                 compressFormat = getString(R.string.unit_jpg);
                 clearFormatSelection();
-                mDataBinding.tvCompressFormat2.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressFormat2Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressFormat3:
                 compressFormat = getString(R.string.unit_png);
                 clearFormatSelection();
-                mDataBinding.tvCompressFormat3.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressFormat3Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvCompressFormat4:
                 compressFormat = getString(R.string.unit_webp);
                 clearFormatSelection();
-                mDataBinding.tvCompressFormat4.setBackgroundColor(Color.parseColor(""));
+                mDataBinding.compressFormat4Text.setBackgroundColor(Color.parseColor(""));
                 break;
             case R.id.tvStartCompress:
                 if (listPath.size() == 0) {
-                    ToastUtils.c(getString(R.string.please_sel_pic));
+                    ToastUtils.showShort(getString(R.string.please_sel_pic));
                 } else {
                     save();
                 }
@@ -183,15 +190,15 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
     }
 
     private void save() {
-        mDataBinding.tvStartCompress.setEnabled(false);
+        mDataBinding.startCompressText.setEnabled(false);
         for (String path : listPath) {
-            Bitmap srcBitmap = BitmapUtil.getBitmap(path);
-            Bitmap bitmap = BitmapUtil.compress(srcBitmap, compressRate);
-            Bitmap dstBitmap = BitmapUtil.convert(bitmap);
+            Bitmap srcBitmap = ImageUtils.getBitmap(path);
+            byte[] bytes = ImageUtils.compressByQuality(srcBitmap, compressRate);
+            Bitmap dstBitmap = ImageUtils.bytes2Bitmap(bytes);
 
             String outputPath, fileName;
             if (compressFormat.equals(getString(R.string.format_text1))) {
-                fileName = "" + FileOpUtil.getFileExtension(path);
+                fileName = "" + FileUtils.getFileExtension(path);
             } else {
                 fileName = compressFormat;
             }
@@ -205,11 +212,11 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
             } else {
                 format = Bitmap.CompressFormat.PNG;
             }
-            BitmapUtil.encode(dstBitmap, format);
+            ImageUtils.bitmap2Bytes(dstBitmap, format, 100);
             outputPath = FileUtil.generateFilePath("/myCompress", fileName);
-            BitmapUtil.save(dstBitmap, outputPath, format);
+            ImageUtils.save(dstBitmap, outputPath, format);
         }
-        mDataBinding.tvStartCompress.setEnabled(true);
+        mDataBinding.startCompressText.setEnabled(true);
         CompressActivity.isSingle = false;
         CompressActivity.listPath = listPath;
         startActivity(CompressActivity.class);

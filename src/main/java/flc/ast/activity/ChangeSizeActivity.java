@@ -25,7 +25,7 @@ import java.util.List;
 
 import matrix.ImageMatrix;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -40,6 +40,13 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
     private Bitmap mImgBitmap;
 
 
+    public static void handleBackClick(ChangeSizeActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_change_size;
@@ -48,19 +55,19 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.tvStartCut.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.startCutText.setOnClickListener(this);
 
-        mDataBinding.rvCrop.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.cropListView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cropAdapter = new CropAdapter();
-        mDataBinding.rvCrop.setAdapter(cropAdapter);
+        mDataBinding.cropListView.setAdapter(cropAdapter);
         cropAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgPath)) return;
-        mImgBitmap = BitmapUtil.getBitmap(imgPath);
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.imageViewTouch.setImageBitmap(mImgBitmap);
         mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageViewTouch.setScaleEnabled(false);
@@ -68,7 +75,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
             @Override
             public void run() {
                 RectF imgRenderRect = mDataBinding.imageViewTouch.getBitmapRect();
-                mDataBinding.cropView.setRatioCropRect(imgRenderRect, -1);
+                mDataBinding.cropImageView.setRatioCropRect(imgRenderRect, -1);
             }
         });
 
@@ -87,13 +94,13 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        cropAdapter.getItem(oldPosition).choosed = false;
+        cropAdapter.getItem(oldPosition).isSelect = false;
         cropAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        cropAdapter.getItem(position).choosed = true;
+        cropAdapter.getItem(position).isSelect = true;
         cropAdapter.notifyItemChanged(position);
         MyCropBean bean = (MyCropBean) adapter.getItem(position);
-        mDataBinding.cropView.setRatioCropRect(mDataBinding.imageViewTouch.getBitmapRect(), bean.ratio);
+        mDataBinding.cropImageView.setRatioCropRect(mDataBinding.imageViewTouch.getBitmapRect(), bean.ratio);
     }
 
     @Override
@@ -119,7 +126,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                RectF cropRect = mDataBinding.cropView.getCropRect();
+                RectF cropRect = mDataBinding.cropImageView.getCropRect();
                 Matrix m = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
                 m.getValues(values);
@@ -133,10 +140,10 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                 Bitmap dstBitmap = Bitmap.createBitmap(mImgBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect
                         .width(), (int) cropRect.height());
 
-                BitmapUtil.encode(dstBitmap, Bitmap.CompressFormat.PNG);
+                ImageUtils.bitmap2Bytes(dstBitmap, Bitmap.CompressFormat.PNG, 100);
                 //保存新的图片
                 String savePath = FileUtil.generateFilePath("", getString(R.string.unit_png));
-                BitmapUtil.save(dstBitmap, savePath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(dstBitmap, savePath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(savePath);
             }
         });

@@ -14,6 +14,13 @@ public class ChangeSizeResultActivity extends BaseAc<ActivityChangeSizeResultBin
 
     public static String imgPath;
 
+    public static void handleBackClick(ChangeSizeResultActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_change_size_result;
@@ -21,14 +28,14 @@ public class ChangeSizeResultActivity extends BaseAc<ActivityChangeSizeResultBin
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.tvAgainChange.setOnClickListener(this);
-        mDataBinding.tvComplete.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.againChangeText.setOnClickListener(this);
+        mDataBinding.completeText.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(imgPath).into(mDataBinding.ivImage);
+        Glide.with(mContext).load(imgPath).into(mDataBinding.resultImage);
     }
 
     @Override

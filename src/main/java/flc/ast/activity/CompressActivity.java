@@ -28,6 +28,13 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public static boolean isSingle;
     public static List<String> listPath = new ArrayList<>();
 
+    public static void handleBackClick(CompressActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_compress;

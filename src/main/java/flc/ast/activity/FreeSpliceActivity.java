@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -61,6 +61,13 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
      */
     private int viewHeight = 0;
     private int viewWidth = 0;
+
+    public static void onBackClick(FreeSpliceActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -164,67 +171,67 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
     private void setSticker() {
         switch (listPath.size()) {
             case 1:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
                 break;
             case 2:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
                 break;
             case 3:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
                 break;
             case 4:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
                 break;
             case 5:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
-                mDataBinding.stickerView5.a(BitmapUtil.loadBitmap(listPath.get(4)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
+                mDataBinding.stickerView5.a(ImageUtils.getBitmap(listPath.get(4)));
                 break;
             case 6:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
-                mDataBinding.stickerView5.a(BitmapUtil.loadBitmap(listPath.get(4)));
-                mDataBinding.stickerView6.a(BitmapUtil.loadBitmap(listPath.get(5)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
+                mDataBinding.stickerView5.a(ImageUtils.getBitmap(listPath.get(4)));
+                mDataBinding.stickerView6.a(ImageUtils.getBitmap(listPath.get(5)));
                 break;
             case 7:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
-                mDataBinding.stickerView5.a(BitmapUtil.loadBitmap(listPath.get(4)));
-                mDataBinding.stickerView6.a(BitmapUtil.loadBitmap(listPath.get(5)));
-                mDataBinding.stickerView7.a(BitmapUtil.loadBitmap(listPath.get(6)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
+                mDataBinding.stickerView5.a(ImageUtils.getBitmap(listPath.get(4)));
+                mDataBinding.stickerView6.a(ImageUtils.getBitmap(listPath.get(5)));
+                mDataBinding.stickerView7.a(ImageUtils.getBitmap(listPath.get(6)));
                 break;
             case 8:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
-                mDataBinding.stickerView5.a(BitmapUtil.loadBitmap(listPath.get(4)));
-                mDataBinding.stickerView6.a(BitmapUtil.loadBitmap(listPath.get(5)));
-                mDataBinding.stickerView7.a(BitmapUtil.loadBitmap(listPath.get(6)));
-                mDataBinding.stickerView8.a(BitmapUtil.loadBitmap(listPath.get(7)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
+                mDataBinding.stickerView5.a(ImageUtils.getBitmap(listPath.get(4)));
+                mDataBinding.stickerView6.a(ImageUtils.getBitmap(listPath.get(5)));
+                mDataBinding.stickerView7.a(ImageUtils.getBitmap(listPath.get(6)));
+                mDataBinding.stickerView8.a(ImageUtils.getBitmap(listPath.get(7)));
                 break;
             case 9:
-                mDataBinding.stickerView1.a(BitmapUtil.loadBitmap(listPath.get(0)));
-                mDataBinding.stickerView2.a(BitmapUtil.loadBitmap(listPath.get(1)));
-                mDataBinding.stickerView3.a(BitmapUtil.loadBitmap(listPath.get(2)));
-                mDataBinding.stickerView4.a(BitmapUtil.loadBitmap(listPath.get(3)));
-                mDataBinding.stickerView5.a(BitmapUtil.loadBitmap(listPath.get(4)));
-                mDataBinding.stickerView6.a(BitmapUtil.loadBitmap(listPath.get(5)));
-                mDataBinding.stickerView7.a(BitmapUtil.loadBitmap(listPath.get(6)));
-                mDataBinding.stickerView8.a(BitmapUtil.loadBitmap(listPath.get(7)));
-                mDataBinding.stickerView9.a(BitmapUtil.loadBitmap(listPath.get(8)));
+                mDataBinding.stickerView1.a(ImageUtils.getBitmap(listPath.get(0)));
+                mDataBinding.stickerView2.a(ImageUtils.getBitmap(listPath.get(1)));
+                mDataBinding.stickerView3.a(ImageUtils.getBitmap(listPath.get(2)));
+                mDataBinding.stickerView4.a(ImageUtils.getBitmap(listPath.get(3)));
+                mDataBinding.stickerView5.a(ImageUtils.getBitmap(listPath.get(4)));
+                mDataBinding.stickerView6.a(ImageUtils.getBitmap(listPath.get(5)));
+                mDataBinding.stickerView7.a(ImageUtils.getBitmap(listPath.get(6)));
+                mDataBinding.stickerView8.a(ImageUtils.getBitmap(listPath.get(7)));
+                mDataBinding.stickerView9.a(ImageUtils.getBitmap(listPath.get(8)));
                 break;
         }
     }
@@ -283,7 +290,7 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
                 // Stops at nine because setSticker only has nine views. Checking for equality is
                 // enough because each pick adds one path.
                 if (listPath.size() == 9) {
-                    ToastUtils.c(getString(R.string.max_sel_nine));
+                    ToastUtils.showShort(getString(R.string.max_sel_nine));
                     return;
                 }
                 Intent intent = new Intent(this, SelPictureActivity.class);
@@ -324,10 +331,10 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Captures whatever the container shows, including its background color or
                         // image and its current size.
-                        Bitmap bitmap = BitmapUtil.getViewBitmap(mDataBinding.spliceContainer);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.spliceContainer);
                         String path = FileUtil.generateFilePath("/myCreate", ".png");
-                        BitmapUtil.compressBitmap(bitmap, Bitmap.CompressFormat.PNG);
-                        BitmapUtil.saveBitmap(bitmap, path, Bitmap.CompressFormat.PNG);
+                        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
+                        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
                         emitter.onNext(path);
                     }
 

@@ -16,6 +16,13 @@ public class FreeSpliceResultActivity extends BaseAc<ActivityFreeSpliceResultBin
      */
     public static String imgPath;
 
+    public static void onBackClick(FreeSpliceResultActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_free_splice_result;

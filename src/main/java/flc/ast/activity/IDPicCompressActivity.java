@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIdpicCompressBinding;
 
-import util.BitmapUtil;
-import util.FileOpUtil;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -29,6 +29,13 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
     private float mResolutionScale = 1;
     private double size;
     private int rate = 100;
+    public static void onBackClick(IDPicCompressActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_idpic_compress;
@@ -65,8 +72,8 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
     @Override
     public void initData() {
         // Length divided by 1024.0 with two decimals; for example, a length of 2048 shows "2.00".
-        String fileSize = String.format("%.2f", FileOpUtil.getFileLength(imgPath) / 1024.0);
-        Bitmap bitmap = BitmapUtil.getBitmap(imgPath);
+        String fileSize = String.format("%.2f", FileUtils.getFileLength(imgPath) / 1024.0);
+        Bitmap bitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.tvOriResolution.setText(bitmap.getWidth() + "x" + bitmap.getHeight() + getString(R.string.unit_px));
         mDataBinding.tvCompressResolution.setText(bitmap.getWidth() + "x" + bitmap.getHeight() + getString(R.string.unit_px));
         mDataBinding.tvOriSize.setText(fileSize);
@@ -78,10 +85,10 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
 
 
     private void save() {
-        Bitmap bitmap = BitmapUtil.toBitmap(BitmapUtil.compressByQuality(BitmapUtil.getBitmap(imgPath), rate));
-        BitmapUtil.toBytes(bitmap, Bitmap.CompressFormat.PNG);
+        Bitmap bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(imgPath), rate));
+        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
         String outPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
-        BitmapUtil.save(bitmap, outPath, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(bitmap, outPath, Bitmap.CompressFormat.PNG);
         // CompressActivity reads these statics, so they must be set before it starts. It receives
         // the source path, not outPath.
         CompressActivity.isSingle = true;

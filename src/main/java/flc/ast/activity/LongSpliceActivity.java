@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -42,6 +42,13 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
      * horizontalPintu.
      */
     private boolean isOri = true;
+
+    public static void onBackClick(LongSpliceActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -75,16 +82,16 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
                 isPicTooLarge = false;
                 try {
                     oriBitmap = BitmapFactory.decodeFile(listPath.get(0));
-                    oriBitmap = BitmapUtil.rotate(oriBitmap,
-                            BitmapUtil.getRotateDegree(listPath.get(0)),
+                    oriBitmap = ImageUtils.rotate(oriBitmap,
+                            ImageUtils.getRotateDegree(listPath.get(0)),
                             oriBitmap.getWidth() / 2,
                             oriBitmap.getHeight() / 2,
                             true);
                     for (int i = 1; i < listPath.size(); i++) {
                         String path = listPath.get(i);
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        bitmap = BitmapUtil.rotate(bitmap,
-                                BitmapUtil.getRotateDegree(path),
+                        bitmap = ImageUtils.rotate(bitmap,
+                                ImageUtils.getRotateDegree(path),
                                 bitmap.getWidth() / 2,
                                 bitmap.getHeight() / 2,
                                 true);
@@ -105,7 +112,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (isPicTooLarge) {
-                    ToastUtils.b(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
                     mDataBinding.ssivLongSplice.setImage(ImageSource.bitmap(bitmap));
@@ -127,7 +134,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
         if (w1 > 1024) {
             h1 = (1024 * h1) / w1;
             w1 = 1024;
-            bitmap1 = BitmapUtil.scale(bitmap1, w1, h1, true);
+            bitmap1 = ImageUtils.scale(bitmap1, w1, h1, true);
         }
 
         Bitmap bmp;
@@ -138,7 +145,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             w2 = w1;
             bmp = Bitmap.createBitmap(w1, h1 + h2, Bitmap.Config.ARGB_8888);
             Canvas cv = new Canvas(bmp);
-            Bitmap tempBitmap2 = BitmapUtil.scale(bitmap2, w2, h2, true);
+            Bitmap tempBitmap2 = ImageUtils.scale(bitmap2, w2, h2, true);
             cv.drawBitmap(bitmap1, 0, 0, null);
             cv.drawBitmap(tempBitmap2, 0, h1, null);
         } else {
@@ -161,7 +168,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
         if (h1 > 1024) {
             w1 = (1024 * w1) / h1;
             h1 = 1024;
-            bitmap1 = BitmapUtil.scale(bitmap1, w1, h1, true);
+            bitmap1 = ImageUtils.scale(bitmap1, w1, h1, true);
         }
 
         if (h2 != h1) {
@@ -170,7 +177,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             h2 = h1;
             bmp = Bitmap.createBitmap(w1 + w2, h1, Bitmap.Config.ARGB_8888);
             Canvas cv = new Canvas(bmp);
-            Bitmap tempBitmap2 = BitmapUtil.scale(bitmap2, w2, h2, true);
+            Bitmap tempBitmap2 = ImageUtils.scale(bitmap2, w2, h2, true);
             cv.drawBitmap(bitmap1, 0, 0, null);
             cv.drawBitmap(tempBitmap2, w1, 0, null);
         } else {
@@ -204,8 +211,8 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String outPath = FileUtil.generateFilePath("/myCreate", ".png");
-                BitmapUtil.toBytes(OriBitmap, Bitmap.CompressFormat.PNG);
-                BitmapUtil.save(OriBitmap, outPath, Bitmap.CompressFormat.PNG);
+                ImageUtils.bitmap2Bytes(OriBitmap, Bitmap.CompressFormat.PNG, 100);
+                ImageUtils.save(OriBitmap, outPath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(outPath);
             }
 

@@ -20,6 +20,13 @@ public class LongSpliceResultActivity extends BaseAc<ActivityLongSpliceResultBin
     public static String imgPath;
 
 
+    public static void onBackClick(LongSpliceResultActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_long_splice_result;

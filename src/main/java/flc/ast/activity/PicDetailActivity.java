@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
-import util.FileOpUtil;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -30,6 +30,13 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     public static List<String> listPath;
     public static int selPosition;
     private PicDetailAdapter picDetailAdapter;
+
+    public static void onBackClick(PicDetailActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -95,7 +102,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // Deletes the file off the UI thread. The screen then closes instead of refreshing
                 // the banner.
-                FileOpUtil.delete(listPath.get(selPosition));
+                FileUtils.delete(listPath.get(selPosition));
                 // The empty string only signals that the delete is done.
                 emitter.onNext("");
             }
@@ -103,7 +110,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 finish();
             }
         });

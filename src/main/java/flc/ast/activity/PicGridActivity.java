@@ -19,7 +19,7 @@ import java.util.List;
 
 import matrix.ImageMatrix;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -35,6 +35,13 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
 
     private Bitmap mImgBitmap;
     private List<ImagePiece> pictureSplitList = new ArrayList<>();
+
+    public static void onBackClick(PicGridActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -76,7 +83,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                 // Map the crop rect from view coordinates back into bitmap coordinates
                 ImageMatrix currentImageMatrixObj = new ImageMatrix(matrix);
                 Matrix inverseMatrix = new Matrix();
-                inverseMatrix.setValues(currentImageMatrixObj.inverseMatrix().getValues());
+                inverseMatrix.setValues(currentImageMatrixObj.inverse().getValues());
                 // Mapping through the inverse of the image matrix turns the crop rect into bitmap
                 // pixel coordinates.
                 inverseMatrix.mapRect(rect);
@@ -123,9 +130,9 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     // Pieces are saved in index order. PicGridResultActivity maps exactly nine
                     // paths to its cells in that order.
                     for (ImagePiece ip : pictureSplitList) {
-                        BitmapUtil.toBytes(ip.bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.bitmap2Bytes(ip.bitmap, Bitmap.CompressFormat.PNG, 100);
                         String outPath = FileUtil.generateFilePath("/myCreate", ".png");
-                        BitmapUtil.save(ip.bitmap, outPath, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save(ip.bitmap, outPath, Bitmap.CompressFormat.PNG);
                         stringList.add(outPath);
                     }
                 }
@@ -138,7 +145,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
     }
 
     private void setImg() {
-        Bitmap bitmap = BitmapUtil.getBitmap(imgPath);
+        Bitmap bitmap = ImageUtils.getBitmap(imgPath);
         mImgBitmap = bitmap;
         mDataBinding.ivImg.setImageBitmap(bitmap);
         mDataBinding.ivImg.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);

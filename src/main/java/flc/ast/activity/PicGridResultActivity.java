@@ -20,6 +20,13 @@ public class PicGridResultActivity extends BaseAc<ActivityPicGridResultBinding> 
     public static List<String> listPath;
 
 
+    public static void onBackClick(PicGridResultActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_grid_result;

@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutionException;
 
 import matrix.ImageMatrix;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -60,6 +60,13 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
     private Bitmap myBitmap;
 
+    public static void handleBackClick(PicMosaicActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_mosaic;
@@ -84,7 +91,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
     public void initData() {
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             //原图
-            myBitmap = BitmapUtil.getBitmap(imgPath);
+            myBitmap = ImageUtils.getBitmap(imgPath);
             mDataBinding.imgMosaic.setImageBitmap(myBitmap);
             //各种设置
             mDataBinding.imgMosaic.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
@@ -212,8 +219,8 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                 String filePath = FileUtil.generateFilePath("/myCreate", ".png");
                 // The result goes both to the system album and to a PNG under /myCreate. Only the
                 // file path is passed to the result screen.
-                BitmapUtil.saveToAlbum(result, Bitmap.CompressFormat.PNG);
-                BitmapUtil.save(result, filePath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save2Album(result, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(result, filePath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(filePath);
             }
 

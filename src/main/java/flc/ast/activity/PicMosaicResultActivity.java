@@ -17,6 +17,13 @@ public class PicMosaicResultActivity extends BaseAc<ActivityPicMosaicResultBindi
      */
     public static String imgPath;
 
+    public static void handleBackClick(PicMosaicResultActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_mosaic_result;

@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityPicOverBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -41,6 +41,13 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
      * 1 or slot 3 as empty.
      */
     String path1 = "", path2 = "", path3 = "";
+
+    public static void handleBackClick(PicOverActivity activity,View view){activity.handleBack(view);}
+
+    private void handleBack(View view)
+    {
+        this.onBackPressed();
+    }
 
     @Override
     public int onCreate() {
@@ -146,7 +153,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
         selView.setAlpha(alpha);
     }
 
-    private ImageView selView;
+    ImageView selView;
     int selPos = 1;
 
     private void clearView() {
@@ -217,7 +224,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
         // stays and a toast asks the user to keep at least one.
         if (TextUtils.isEmpty(path1)) {
             if (TextUtils.isEmpty(path3)) {
-                ToastUtils.b(R.string.please_mast_save_one_img);
+                ToastUtils.showShort(R.string.please_mast_save_one_img);
             } else {
                 path2 = path3;
                 path3 = "";
@@ -225,6 +232,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
                 Glide.with(PicOverActivity.this).load(path2).into(mDataBinding.ivPicOverSelImg2);
 
                 mDataBinding.picSlot3.setVisibility(View.GONE);
+                mDataBinding.imgPic3.setVisibility(View.GONE);
             }
         } else {
             path2 = path1;
@@ -253,10 +261,10 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
 
-                Bitmap bitmap = BitmapUtil.viewToBitmap(mDataBinding.resultBg);
-                BitmapUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.resultBg);
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                 String filePath = FileUtil.generateFilePath("/myCreate", ".png");
-                BitmapUtil.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(filePath);
             }
 
@@ -265,7 +273,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
 
                 // The result is posted with a one-second delay. A Handler built with no arguments
                 // binds to the calling thread's Looper.
-                new Handler().postDelayed(new DelayedResultRunnable(this, filePath), 1000);
+                new Handler().postDelayed(new DelayedResultRunnable(PicOverActivity.this, filePath), 1000);
             }
         });
     }
@@ -283,16 +291,16 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // The selected slot's view as rendered, not its source file, is what gets
                 // segmented. It is written to a PNG first because the API takes a Uri.
-                Bitmap bitmap = BitmapUtil.viewToBitmap(selView);
+                Bitmap bitmap = ImageUtils.view2Bitmap(selView);
                 String filePath = FileUtil.generateFilePath("/myCreate", ".png");
-                BitmapUtil.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(filePath);
             }
 
             @Override
             public void accept(String filePath) {
                 // 抠图
-                ApiManager.humanApi().hmBodySegBmp(PicOverActivity.this, UriUtil.path2Uri(mContext, filePath), new MattResultCallback(this));
+                ApiManager.humanApi().hmBodySegBmp(PicOverActivity.this, UriUtil.path2Uri(mContext, filePath), new MattResultCallback(PicOverActivity.this));
             }
         });
     }

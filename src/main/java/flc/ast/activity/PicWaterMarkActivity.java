@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 import util.TextSizeUtil;
 
 import shaobing.xiugai.qi.R;
@@ -145,10 +145,10 @@ public class PicWaterMarkActivity extends BaseAc<ActivityPicWaterMarkBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        colorAdapter.getItem(oldColorPos).selected = false;
+        colorAdapter.getItem(oldColorPos).isSelect = false;
         colorAdapter.notifyItemChanged(oldColorPos);
         oldColorPos = position;
-        colorAdapter.getItem(oldColorPos).selected = true;
+        colorAdapter.getItem(oldColorPos).isSelect = true;
         colorAdapter.notifyItemChanged(oldColorPos);
         mDataBinding.alphaSeekBar.setProgress(90);
         mDataBinding.watermarkImage.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
@@ -195,17 +195,17 @@ public class PicWaterMarkActivity extends BaseAc<ActivityPicWaterMarkBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                Bitmap bitmap = BitmapUtil.viewToBitmap(mDataBinding.watermarkImage);
-                BitmapUtil.encode(bitmap, Bitmap.CompressFormat.PNG);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.watermarkImage);
+                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                 String oPath = FileUtil.generateFilePath("/myCreate", ".png");
-                BitmapUtil.save(bitmap, oPath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(bitmap, oPath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(oPath);
             }
 
             @Override
             public void accept(String path) {
                 Handler mHandler = new Handler();
-                mHandler.postDelayed(new ShowSavedResult(this,path), 500);
+                mHandler.postDelayed(new ShowSavedResult(PicWaterMarkActivity.this,path), 500);
 
             }
         });

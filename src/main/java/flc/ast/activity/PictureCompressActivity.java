@@ -10,8 +10,8 @@ import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPictureCompressBinding;
 
-import util.BitmapUtil;
-import util.FileOpUtil;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -37,7 +37,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
 
     @Override
     public void initData() {
-        format = "" + FileOpUtil.getExtension(imgPath);
+        format = "" + FileUtils.getFileExtension(imgPath);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
             case R.id.tvCompressFormat1:
                 clearFormatSelection();
                 mDataBinding.format1Text.setBackgroundColor(Color.parseColor(""));
-                format = "." + FileOpUtil.getExtension(imgPath);
+                format = "." + FileUtils.getFileExtension(imgPath);
                 break;
             case R.id.tvCompressFormat2:
                 clearFormatSelection();
@@ -134,7 +134,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
     }
 
     private void save() {
-        Bitmap bmp = BitmapUtil.convert(BitmapUtil.compress(BitmapUtil.decodeFile(imgPath), rate));
+        Bitmap bmp = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(imgPath), rate));
         Bitmap.CompressFormat format1;
         if (format.equals(getString(R.string.unit_jpg))) {
             format1 = Bitmap.CompressFormat.JPEG;
@@ -145,9 +145,9 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
         } else {
             format1 = Bitmap.CompressFormat.PNG;
         }
-        BitmapUtil.encode(bmp, format1);
+        ImageUtils.bitmap2Bytes(bmp, format1, 100);
         String oPath = FileUtil.generateFilePath("/myCompress", format);
-        BitmapUtil.save(bmp, oPath, format1);
+        ImageUtils.save(bmp, oPath, format1);
         CompressActivity.isSingle = true;
         CompressActivity.imgPath = imgPath;
         startActivity(CompressActivity.class);

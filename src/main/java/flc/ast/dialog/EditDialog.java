@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.AttachPopupView;
 
 import flc.ast.fragment.FileFragmentEditListener;
 
-import r0.FileOpUtil;
+import com.blankj.utilcode.util.FileUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -44,8 +44,8 @@ public class EditDialog extends AttachPopupView implements View.OnClickListener 
             if (null != listener) {
                 // The listener is expected to be the file fragment's edit listener
                 FileFragmentEditListener editListener = (FileFragmentEditListener) listener;
-                FileOpUtil.deleteFile(editListener.fragment.recordAdapter.getItem(editListener.fragment.selPosition));
-                ToastUtils.c(editListener.fragment.getString(R.string.delete_suc));
+                FileUtils.delete(editListener.fragment.recordAdapter.getItem(editListener.fragment.selPosition));
+                ToastUtils.showShort(editListener.fragment.getString(R.string.delete_suc));
                 // type 0 reloads the compress list and any other value reloads the create list, so
                 // the grid drops the deleted file.
                 if (editListener.fragment.type == 0) {

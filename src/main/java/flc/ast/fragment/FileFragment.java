@@ -22,8 +22,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import r0.FileOpUtil;
-import r0.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -68,8 +68,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     private void editDialog(View v) {
         editDialog = new EditDialog(mContext);
-        editDialog.setListener(new EditDialog.EditListener() {
-        });
+        editDialog.setListener(new FileFragmentEditListener(this));
         popupView = new XPopup.Builder(mContext).popupPosition(PopupPosition.Left).isDestroyOnDismiss(false).atView(v).hasShadowBg(false).asCustom(editDialog);
         popupView.show();
     }
@@ -80,7 +79,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     public final void getCompressData() {
         listShow.clear();
-        ArrayList<File> list = (ArrayList<File>) FileOpUtil.listFilesInDir(StorageUtil.getBasePath() + "/myCompress");
+        ArrayList<File> list = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCompress");
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(f.getPath());
@@ -90,8 +89,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Collections.sort(listShow, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                long time = FileOpUtil.getFileLastModified((String) o1);
-                return FileOpUtil.getFileLastModified((String) o2) > time ? 1 : -1;
+                long time = FileUtils.getFileLastModified((String) o1);
+                return Long.compare(FileUtils.getFileLastModified((String) o2), time);
             }
         });
         // For an empty folder setList is not called. The list is hidden and the empty view is
@@ -111,7 +110,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     public final void getCreateData() {
         listShow.clear();
-        ArrayList<File> list = (ArrayList<File>) FileOpUtil.listFilesInDir(StorageUtil.getBasePath() + "/myCreate");
+        ArrayList<File> list = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCreate");
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(f.getPath());
@@ -121,8 +120,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Collections.sort(listShow, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                long time = FileOpUtil.getFileLastModified((String) o1);
-                return FileOpUtil.getFileLastModified((String) o2) > time ? 1 : -1;
+                long time = FileUtils.getFileLastModified((String) o1);
+                return Long.compare(FileUtils.getFileLastModified((String) o2), time);
             }
         });
         if (listShow.size() > 0) {

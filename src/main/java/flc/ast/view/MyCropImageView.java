@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import r0.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shaobing.xiugai.qi.R;
 
@@ -73,7 +73,7 @@ public class MyCropImageView extends View {
             TypedArray ta = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.MyCropImageView);
             Drawable d = ta.getDrawable(0);
             if (d != null) {
-                this.bitmap = BitmapUtil.drawableToBitmap(d);
+                this.bitmap = ImageUtils.drawable2Bitmap(d);
             }
             strokeWidth = ta.getDimensionPixelSize(2, (int)strokeWidth);
             borderColor = ta.getColor(1, borderColor);

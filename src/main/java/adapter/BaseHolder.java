@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Base of the view-state holders.
+ */
+public class BaseHolder {
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * A property holding a value of V.
+ */
+public interface ValueProperty<V> {
+}

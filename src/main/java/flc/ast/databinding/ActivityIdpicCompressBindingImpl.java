@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import shaobing.xiugai.qi.R;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public class ActivityIdpicCompressBindingImpl extends ActivityIdpicCompressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvStartCompress, 3);
+        sViewsWithIds.put(R.id.sbCompress, 4);
+        sViewsWithIds.put(R.id.tvRate, 5);
+        sViewsWithIds.put(R.id.ivImg, 6);
+        sViewsWithIds.put(R.id.tvOriResolution, 7);
+        sViewsWithIds.put(R.id.tvCompressResolution, 8);
+        sViewsWithIds.put(R.id.tvOriSize, 9);
+        sViewsWithIds.put(R.id.tvCompressSize, 10);
+    }
+
+    public ActivityIdpicCompressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityIdpicCompressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (StkEvent1Container) bindings[1]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[6]
+                , (SeekBar) bindings[4]
+                , (TextView) bindings[8]
+                , (TextView) bindings[10]
+                , (TextView) bindings[7]
+                , (TextView) bindings[9]
+                , (TextView) bindings[5]
+                , (TextView) bindings[3]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

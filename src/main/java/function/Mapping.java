@@ -1,0 +1,7 @@
+package function;
+
+/**
+ * Maps a value of T to one of V.
+ */
+public interface Mapping<T, V> {
+}

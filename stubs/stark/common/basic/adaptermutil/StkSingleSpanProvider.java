@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the maker's SDK single-span provider (stark.common.basic, not served): registered under
+ * the view type it is given, which no item of this app has, so it never shows.
+ */
+package stark.common.basic.adaptermutil;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
+
+    private final int viewType;
+
+    public StkSingleSpanProvider(int viewType) {
+        this.viewType = viewType;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return viewType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, T item) {
+    }
+}
