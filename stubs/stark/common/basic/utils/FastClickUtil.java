@@ -1,6 +1,6 @@
 /*
- * Replacement for the maker's SDK double-tap guard (stark.common.basic, not served): a click within
- * 500 ms of the one before counts as fast.
+ * Replacement for the maker's SDK double-tap guard (stark.common.basic, not served): a click less
+ * than 500 ms after the one before counts as fast.
  */
 package stark.common.basic.utils;
 
@@ -12,7 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClickTime < 500;
+        long gap = now - sLastClickTime;
+        boolean fast = gap >= 0 && gap < 500;
         sLastClickTime = now;
         return fast;
     }
