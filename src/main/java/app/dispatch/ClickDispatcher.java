@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-
 import com.stark.jigsaw.pinct.PinChangTuActivity;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.usersysui.lib.usercenter.UserCenterMoreDialog;
