@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.activity.ChangeSizeActivity;
@@ -29,23 +28,16 @@ import flc.ast.view.MyCropImageView;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shaobing.xiugai.qi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropTest {
 
-    /** On a device the manifest's UtilsFileProvider does this; Robolectric starts no providers. */
-    @Before
-    public void initUtilCode() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Each pixel tells where it was: red = x, green = y. */
     private static String gradient(String name, int w, int h) throws Exception {

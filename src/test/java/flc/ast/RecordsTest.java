@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.Utils;
 import com.youth.banner.Banner;
 
 import flc.ast.activity.PicDetailActivity;
@@ -27,12 +26,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import shaobing.xiugai.qi.R;
@@ -43,11 +40,6 @@ public class RecordsTest {
     private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
-    /** blankj keeps the last test's app until the app's file provider starts, which Robolectric does late. */
-    @Before
-    public void freshApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** A saved record in dir ("/myCompress" or "/myCreate"), modified at the given second. */
     private static String record(String dir, String name, long second, int color) throws Exception {
