@@ -1,7 +1,8 @@
 /*
  * Stand-in for the maker's body-segmentation server API (stark.common.apis, not served; the server is
  * not rebuilt): it decodes the picture at the Uri and hands back a copy whose pixels of the top-left
- * corner colour are transparent, or a failure when the Uri cannot be read, on the main thread.
+ * corner colour are transparent, or a failure when the Uri cannot be read, on the main thread. The corner
+ * is that of the opaque part, as a layer rendered with its picture fitted has transparent bars around it.
  */
 package stark.common.apis;
 
@@ -28,7 +29,10 @@ public class HumanApi {
             if (source != null) {
                 segmented = source.copy(Bitmap.Config.ARGB_8888, true);
                 segmented.setHasAlpha(true);
-                int background = segmented.getPixel(0, 0);
+                int background = Color.TRANSPARENT;
+                for (int i = 0; i < segmented.getWidth() * segmented.getHeight() && Color.alpha(background) == 0; i++) {
+                    background = segmented.getPixel(i % segmented.getWidth(), i / segmented.getWidth());
+                }
                 for (int y = 0; y < segmented.getHeight(); y++) {
                     for (int x = 0; x < segmented.getWidth(); x++) {
                         if (segmented.getPixel(x, y) == background) {
