@@ -4,12 +4,16 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.webkit.MimeTypeMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMimeTypeMap;
 
 /**
  * The host's part at process start (robolectric.properties): Android creates the manifest's content
- * providers before the app runs; Robolectric does not, so this does.
+ * providers before the app runs; Robolectric does not, so this does. Robolectric's fake media store
+ * also takes only a MIME type whose extension it knows, where a device takes blankj's "image/*".
  */
 public class HostApplication extends Application {
 
@@ -23,5 +27,8 @@ public class HostApplication extends Application {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        ShadowMimeTypeMap mimeTypes = Shadows.shadowOf(MimeTypeMap.getSingleton());
+        mimeTypes.clearMappings();
+        mimeTypes.addExtensionMimeTypeMapping("png", "image/*");
     }
 }

@@ -14,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,32 +26,15 @@ import flc.ast.activity.PicOverActivity;
 import flc.ast.activity.PicOverResultActivity;
 import flc.ast.activity.SelPictureActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMimeTypeMap;
 
 import shaobing.xiugai.qi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlayTest {
-
-    /**
-     * A device creates the app's providers at start, and blankj's file provider initialises utilcode;
-     * Robolectric creates them on first use. Robolectric's fake MediaStore takes a MIME type only if it
-     * has an extension, and blankj's save2Album inserts "image/*".
-     */
-    @Before
-    public void asOnADevice() {
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("shaobing.xiugai.qi.utilcode.fileprovider").close();
-        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
-        mimeTypes.clearMappings();
-        mimeTypes.addExtensionMimeTypeMapping("png", "image/*");
-    }
 
     private PicOverActivity start(String path) throws Exception {
         PicOverActivity.imgPath = path;
