@@ -341,6 +341,15 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        mDataBinding.stickerView1.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView2.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView3.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView4.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView5.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView6.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView7.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView8.setShowHelpToolFlag(true);
+                        mDataBinding.stickerView9.setShowHelpToolFlag(true);
                         // Handed over through a static field that the result screen reads in
                         // initData, so it must be set before startActivity.
                         FreeSpliceResultActivity.imgPath = path;
