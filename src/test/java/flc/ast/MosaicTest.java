@@ -4,8 +4,7 @@ import static flc.ast.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.content.ContentUris;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +20,6 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.stark.imgedit.view.MosaicPaintView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -31,37 +28,17 @@ import flc.ast.activity.PicMosaicResultActivity;
 import flc.ast.adapter.MosaicAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.function.BiFunction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shaobing.xiugai.qi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MosaicTest {
-
-    /**
-     * The album. Robolectric's own MediaStore rejects save2Album's insert (mime type "image/*"), so
-     * this one takes its place: each inserted picture is a file named as inserted.
-     */
-    public static class Album extends ContentProvider {
-        static File dir;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)); }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
-        }
-        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 1; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-    }
 
     private Bitmap src;
     private PicMosaicActivity screen;
@@ -75,12 +52,6 @@ public class MosaicTest {
         src = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 100; x++) for (int y = 0; y < 60; y++) src.setPixel(x, y, Color.rgb(x * 2, y * 4, 200));
         PicMosaicActivity.imgPath = save(src, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "m.png"));
-        Album.dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album");
-        Album.dir.mkdirs();
-        Robolectric.setupContentProvider(Album.class, "media");
-        // A device starts blankj's file provider, which initialises utilcode, with the app; Robolectric
-        // starts it only when asked, and utilcode cannot start itself off the main thread (FileUtil).
-        Utils.init(RuntimeEnvironment.getApplication());
         screen = Robolectric.buildActivity(PicMosaicActivity.class).setup().get();
         idleFor(100);
         pen = screen.findViewById(R.id.penMosaic);
@@ -117,9 +88,12 @@ public class MosaicTest {
         ImageView shownResult = result.findViewById(R.id.imgMosaic);
         idleUntil(() -> shownResult.getDrawable() != null);
         Bitmap out = BitmapFactory.decodeFile(PicMosaicResultActivity.imgPath);
-        File[] album = Album.dir.listFiles();
-        assertEquals(1, album.length);
-        assertTrue(out.sameAs(BitmapFactory.decodeFile(album[0].getPath())));
+        try (Cursor album = screen.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, album.getCount());
+            album.moveToFirst();
+            Uri inAlbum = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getLong(album.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+            assertTrue(out.sameAs(BitmapFactory.decodeStream(screen.getContentResolver().openInputStream(inAlbum))));
+        }
         return out;
     }
 

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.Utils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import flc.ast.activity.FreeSpliceActivity;
@@ -27,24 +26,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shaobing.xiugai.qi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpliceTest {
-
-    /** What utilcode's file provider does when the app starts (Robolectric does not start it). */
-    @Before
-    public void initUtilcode() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Home, tool tab, the entry, and the picker laid out with its pictures. */
     static RecyclerView picker(int entry, SelPictureActivity[] out) {

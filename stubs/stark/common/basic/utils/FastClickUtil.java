@@ -1,6 +1,6 @@
 /*
- * Replacement for the maker's SDK double-tap guard (stark.common.basic, not served): a click less
- * than 500 ms after the one before counts as fast.
+ * Replacement for the maker's SDK double-tap guard (stark.common.basic, not served): a click within
+ * 500 ms of the one before counts as fast.
  */
 package stark.common.basic.utils;
 
@@ -12,8 +12,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        long gap = now - sLastClickTime;
-        boolean fast = gap >= 0 && gap < 500;
+        boolean fast = now - sLastClickTime < 500;
         sLastClickTime = now;
         return fast;
     }
