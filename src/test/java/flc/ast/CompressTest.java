@@ -140,8 +140,7 @@ public class CompressTest {
         tap(result.mDataBinding.tvComplete);
         next(result, HomeActivity.class);
 
-        // The empty list is checked here, not in its own test: the double-tap guard's last time is a
-        // static, and another test's first tap on Batch falls on the same clock time and is dropped.
+        // With every picture deleted, Start only asks for pictures.
         layout(grid);
         tap(grid.getChildAt(1).findViewById(R.id.ivBatchPictureItemDelete));
         layout(grid);
