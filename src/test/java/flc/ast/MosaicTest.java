@@ -72,7 +72,7 @@ public class MosaicTest {
     /** Strokes across the picture's middle until the pen paints with the given item's pattern. */
     private int paintAcross(int item) throws Exception {
         String img = ((MosaicAdapter) ((RecyclerView) screen.findViewById(R.id.rvMosaic)).getAdapter()).getItem(item).getImg();
-        int pattern = BitmapFactory.decodeStream(screen.getAssets().open(img.replace("file:///android_asset/", ""))).getPixel(0, 0);
+        int pattern = decode(screen.getAssets().open(img.replace("file:///android_asset/", ""))).getPixel(0, 0);
         idleUntil(() -> {
             stroke(0, midY, pen.getWidth(), midY);
             return pen.getPaintBit() != null && pen.getPaintBit().getPixel(pen.getWidth() / 2, (int) midY) == pattern;
@@ -92,7 +92,7 @@ public class MosaicTest {
             assertEquals(1, album.getCount());
             album.moveToFirst();
             Uri inAlbum = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getLong(album.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
-            assertTrue(out.sameAs(BitmapFactory.decodeStream(screen.getContentResolver().openInputStream(inAlbum))));
+            assertTrue(out.sameAs(decode(screen.getContentResolver().openInputStream(inAlbum))));
         }
         return out;
     }

@@ -74,7 +74,7 @@ public class RecordsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        return BitmapFactory.decodeStream(from.getContentResolver().openInputStream(uri)).getPixel(0, 0);
+        return decode(from.getContentResolver().openInputStream(uri)).getPixel(0, 0);
     }
 
     private void assertEmpty(boolean empty) {
