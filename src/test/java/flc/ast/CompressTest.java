@@ -69,11 +69,6 @@ public class CompressTest {
         assertFalse(saved.sameAs(source));
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-    }
-
     @Test
     public void pictureCompressSavesAtDefaultRateAndResultFinishes() throws Exception {
         String src = detailed("p.png", 48, 36);
@@ -114,13 +109,13 @@ public class CompressTest {
         ShadowActivity.IntentForResult asked = shadowOf(tool).getNextStartedActivityForResult();
         assertEquals(1001, asked.requestCode);
         SelPictureActivity picker = next(tool, SelPictureActivity.class);
-        layout(picker.mDataBinding.rvSelPicture);
+        laidOut(picker.mDataBinding.rvSelPicture);
         tap(picker.mDataBinding.rvSelPicture.getChildAt(0));
         shadowOf(tool).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView grid = tool.mDataBinding.pictureList;
         assertEquals(Arrays.asList(b, a, c), ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData());
 
-        layout(grid);
+        laidOut(grid);
         tap(grid.getChildAt(2).findViewById(R.id.ivBatchPictureItemDelete));
         assertEquals(Arrays.asList(b, a), ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData());
 
@@ -141,9 +136,9 @@ public class CompressTest {
         next(result, HomeActivity.class);
 
         // With every picture deleted, Start only asks for pictures.
-        layout(grid);
+        laidOut(grid);
         tap(grid.getChildAt(1).findViewById(R.id.ivBatchPictureItemDelete));
-        layout(grid);
+        laidOut(grid);
         tap(grid.getChildAt(0).findViewById(R.id.ivBatchPictureItemDelete));
         assertTrue(BatchCompressActivity.listPath.isEmpty());
         before = outputs();

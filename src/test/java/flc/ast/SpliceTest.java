@@ -43,14 +43,7 @@ public class SpliceTest {
         tap(home.findViewById(R.id.tvHomeTab2));
         tap(home.findViewById(entry));
         out[0] = next(home, SelPictureActivity.class);
-        return laidOut(out[0]);
-    }
-
-    static RecyclerView laidOut(SelPictureActivity picker) {
-        RecyclerView list = picker.findViewById(R.id.rvSelPicture);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-        return list;
+        return laidOut(out[0].findViewById(R.id.rvSelPicture));
     }
 
     static String picture(String name, int w, int h, int color, long time) throws Exception {
@@ -153,7 +146,7 @@ public class SpliceTest {
         tap(splice.findViewById(R.id.tvFreeSpliceKind3));
         Intent request = shadowOf(splice).getNextStartedActivity();
         SelPictureActivity picker = Robolectric.buildActivity(SelPictureActivity.class, request).setup().get();
-        tap(laidOut(picker).getChildAt(0));
+        tap(laidOut(picker.findViewById(R.id.rvSelPicture)).getChildAt(0));
         assertTrue(picker.isFinishing());
         shadowOf(splice).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(Arrays.asList(green, red), FreeSpliceActivity.listPath);
