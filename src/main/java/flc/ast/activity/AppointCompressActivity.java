@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAppointCompressBinding;
 
@@ -78,7 +79,7 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvStartCompress.setOnClickListener(this);
 
         Glide.with(mContext).load(imgPath).into(mDataBinding.ivImage);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.BatchPictureAdapter;
 import flc.ast.databinding.ActivityBatchCompressBinding;
@@ -50,7 +51,7 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.compressRate1Text.setOnClickListener(this);
         mDataBinding.compressRate2Text.setOnClickListener(this);
         mDataBinding.compressRate3Text.setOnClickListener(this);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.CropAdapter;
 import flc.ast.bean.MyCropBean;
@@ -55,7 +56,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.startCutText.setOnClickListener(this);
 
         mDataBinding.cropListView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

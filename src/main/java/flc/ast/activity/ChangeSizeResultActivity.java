@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityChangeSizeResultBinding;
@@ -28,7 +29,7 @@ public class ChangeSizeResultActivity extends BaseAc<ActivityChangeSizeResultBin
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.againChangeText.setOnClickListener(this);
         mDataBinding.completeText.setOnClickListener(this);
     }

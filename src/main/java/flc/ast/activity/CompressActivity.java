@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityCompressBinding;
@@ -43,7 +44,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.back.setOnClickListener(v -> onBackPressed());
+        mDataBinding.back.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvAgainCompress.setOnClickListener(this);
         mDataBinding.tvComplete.setOnClickListener(this);
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.BackgroundColorAdapter;
 import flc.ast.adapter.BackgroundImageAdapter;
@@ -137,7 +138,7 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(view -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvFreeSpliceSave.setOnClickListener(this);
         mDataBinding.tvFreeSpliceKind1.setOnClickListener(this);
         mDataBinding.tvFreeSpliceKind2.setOnClickListener(this);

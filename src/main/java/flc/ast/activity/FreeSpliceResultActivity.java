@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityFreeSpliceResultBinding;
@@ -35,7 +36,7 @@ public class FreeSpliceResultActivity extends BaseAc<ActivityFreeSpliceResultBin
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(view -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.againSpliceText.setOnClickListener(this);
         mDataBinding.completeText.setOnClickListener(this);
     }

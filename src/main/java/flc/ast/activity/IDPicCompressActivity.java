@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIdpicCompressBinding;
 
@@ -44,7 +45,7 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvStartCompress.setOnClickListener(this);
         mDataBinding.sbCompress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityLongSpliceBinding;
 
@@ -57,7 +58,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvLongSpliceSave.setOnClickListener(this);
         mDataBinding.llChange.setOnClickListener(this);
     }

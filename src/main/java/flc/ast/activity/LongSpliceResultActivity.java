@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityLongSpliceResultBinding;
@@ -35,7 +36,7 @@ public class LongSpliceResultActivity extends BaseAc<ActivityLongSpliceResultBin
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvAgainSplice.setOnClickListener(this);
         mDataBinding.tvComplete.setOnClickListener(this);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicDetailAdapter;
 import flc.ast.databinding.ActivityPicDetailBinding;
@@ -46,7 +47,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
 
         mDataBinding.ivShare.setOnClickListener(this);
         mDataBinding.ivDelete.setOnClickListener(this);

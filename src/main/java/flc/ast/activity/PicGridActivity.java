@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.bean.ImagePiece;
 import flc.ast.databinding.ActivityPicGridBinding;
@@ -50,7 +51,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvPicGridSave.setOnClickListener(this);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicGridResultBinding;
@@ -34,7 +35,7 @@ public class PicGridResultActivity extends BaseAc<ActivityPicGridResultBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvAgainCut.setOnClickListener(this);
         mDataBinding.tvComplete.setOnClickListener(this);
     }

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.MosaicAdapter;
 import flc.ast.bean.MyMosaicBean;
@@ -74,7 +75,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivPicMosaicBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPicMosaicBack.setOnClickListener(new ClickDispatcher(this));
 
         mDataBinding.ivPicMosaicBrush.setOnClickListener(this);//画笔
         mDataBinding.ivPicMosaicEraser.setOnClickListener(this);//橡皮擦

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicMosaicResultBinding;
@@ -31,7 +32,7 @@ public class PicMosaicResultActivity extends BaseAc<ActivityPicMosaicResultBindi
 
     @Override
     public void initView() {
-        mDataBinding.ivPicMosaicResultBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPicMosaicResultBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.tvComplete.setOnClickListener(this);
         mDataBinding.tvAgainMosaic.setOnClickListener(this);
     }

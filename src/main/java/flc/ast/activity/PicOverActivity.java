@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
+import app.dispatch.ClickDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicOverBinding;
 
@@ -56,7 +57,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivPicOverBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPicOverBack.setOnClickListener(new ClickDispatcher(this));
         mDataBinding.ivPicOverAdd.setOnClickListener(this);
         mDataBinding.ivPicOverDel1.setOnClickListener(this);
         mDataBinding.ivPicOverDel2.setOnClickListener(this);
