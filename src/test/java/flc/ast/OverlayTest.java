@@ -12,7 +12,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -52,6 +54,19 @@ public class OverlayTest {
         shadowOf(over).receiveResult(intent, Activity.RESULT_OK, new Intent().putExtra("imagePath", path));
     }
 
+    /** A finger's tap on the screen where the view shows, reaching whatever lies there. */
+    private static void touch(Activity activity, View view) {
+        idleFor(1000);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The user lets go of the seek bar at this progress. */
     private static void release(SeekBar bar, int progress) {
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -74,7 +89,8 @@ public class OverlayTest {
         PicOverActivity over = start(picture("red.png", 40, 30, Color.RED));
         add(over, picture("blue.png", 40, 30, Color.BLUE));
         idleUntil(() -> over.mDataBinding.imgPic3.getDrawable() != null);
-        tap(over.findViewById(R.id.ivPicOverSelImg3));
+        touch(over, over.findViewById(R.id.ivPicOverSelImg3));
+        assertEquals(View.VISIBLE, over.mDataBinding.selBg3.getVisibility());
         release(over.mDataBinding.skPicAlpha3, 40);
         tap(over.findViewById(R.id.ivPicOverSelImg2));
         release(over.mDataBinding.skPicAlpha2, 40);
