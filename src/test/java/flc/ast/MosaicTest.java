@@ -13,7 +13,6 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -63,18 +62,12 @@ public class MosaicTest {
         ((SeekBar) screen.findViewById(R.id.skPenWidth)).setProgress(20); // pen 45 wide
     }
 
-    private void stroke(float x0, float y0, float x1, float y1) {
-        pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
-        pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x1, y1, 0));
-    }
-
     /** Strokes across the picture's middle until the pen paints with the given item's pattern. */
     private int paintAcross(int item) throws Exception {
         String img = ((MosaicAdapter) ((RecyclerView) screen.findViewById(R.id.rvMosaic)).getAdapter()).getItem(item).getImg();
         int pattern = decode(screen.getAssets().open(img.replace("file:///android_asset/", ""))).getPixel(0, 0);
         idleUntil(() -> {
-            stroke(0, midY, pen.getWidth(), midY);
+            drag(pen, 0, midY, pen.getWidth(), midY);
             return pen.getPaintBit() != null && pen.getPaintBit().getPixel(pen.getWidth() / 2, (int) midY) == pattern;
         });
         return pattern;
@@ -138,7 +131,7 @@ public class MosaicTest {
         assertEquals(View.GONE, screen.findViewById(R.id.skPenWidth).getVisibility());
         ((SeekBar) screen.findViewById(R.id.skEraserWidth)).setProgress(10); // eraser 25 wide
         float cx = pen.getWidth() / 2f;
-        stroke(cx, 0, cx, pen.getHeight());
+        drag(pen, cx, 0, cx, pen.getHeight());
         tap(screen.findViewById(R.id.ivPicMosaicBrush));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.skPenWidth).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.skEraserWidth).getVisibility());
