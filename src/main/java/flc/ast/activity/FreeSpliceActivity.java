@@ -310,19 +310,23 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
         mDataBinding.kind3Indicator.setVisibility(View.INVISIBLE);
     }
 
+    private void setShowHelpToolFlags(boolean show) {
+        mDataBinding.stickerView1.setShowHelpToolFlag(show);
+        mDataBinding.stickerView2.setShowHelpToolFlag(show);
+        mDataBinding.stickerView3.setShowHelpToolFlag(show);
+        mDataBinding.stickerView4.setShowHelpToolFlag(show);
+        mDataBinding.stickerView5.setShowHelpToolFlag(show);
+        mDataBinding.stickerView6.setShowHelpToolFlag(show);
+        mDataBinding.stickerView7.setShowHelpToolFlag(show);
+        mDataBinding.stickerView8.setShowHelpToolFlag(show);
+        mDataBinding.stickerView9.setShowHelpToolFlag(show);
+    }
+
     private void saveImg() {
         showDialog(getString(R.string.saving));
         // Hides the editing handles on all nine views so they are not drawn into the captured
         // bitmap.
-        mDataBinding.stickerView1.setShowHelpToolFlag(false);
-        mDataBinding.stickerView2.setShowHelpToolFlag(false);
-        mDataBinding.stickerView3.setShowHelpToolFlag(false);
-        mDataBinding.stickerView4.setShowHelpToolFlag(false);
-        mDataBinding.stickerView5.setShowHelpToolFlag(false);
-        mDataBinding.stickerView6.setShowHelpToolFlag(false);
-        mDataBinding.stickerView7.setShowHelpToolFlag(false);
-        mDataBinding.stickerView8.setShowHelpToolFlag(false);
-        mDataBinding.stickerView9.setShowHelpToolFlag(false);
+        setShowHelpToolFlags(false);
         // Gives the views a second to redraw without handles before the container is captured.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -342,15 +346,7 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        mDataBinding.stickerView1.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView2.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView3.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView4.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView5.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView6.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView7.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView8.setShowHelpToolFlag(true);
-                        mDataBinding.stickerView9.setShowHelpToolFlag(true);
+                        setShowHelpToolFlags(true);
                         // Handed over through a static field that the result screen reads in
                         // initData, so it must be set before startActivity.
                         FreeSpliceResultActivity.imgPath = path;
