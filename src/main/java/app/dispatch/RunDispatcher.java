@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
@@ -72,7 +73,7 @@ public final class RunDispatcher implements Runnable {
                 // Retargets the view's canvas to layerBitmap, so the following draws land on that
                 // layer.
                 view.canvas.setBitmap(view.layerBitmap);
-                view.canvas.drawARGB(0, 0, 0, 0);
+                view.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                 Bitmap background = view.backgroundBitmap;
                 // Drawing a recycled bitmap throws, so the base image is skipped when it is absent
                 // or recycled.

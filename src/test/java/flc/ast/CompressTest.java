@@ -21,7 +21,9 @@ import flc.ast.activity.*;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +85,8 @@ public class CompressTest {
         assertSavedAtQuality(out.get(0), src, 10);
 
         CompressActivity result = next(tool, CompressActivity.class);
-        assertEquals(src, CompressActivity.imgPath);
+        // The result screen shows the compressed file, not the source.
+        assertEquals(out.get(0).getPath(), CompressActivity.imgPath);
         assertTrue(result.mDataBinding.proBar.getProgress() <= 50);
         assertEquals(View.GONE, result.mDataBinding.tvSign.getVisibility());
         idleFor(500);
@@ -122,13 +125,16 @@ public class CompressTest {
         tap(tool.mDataBinding.startCompressText);
         List<File> out = added(before);
         assertEquals(2, out.size());
+        Set<String> outPaths = new HashSet<>();
         for (File f : out) {
+            outPaths.add(f.getPath());
             // The default format is "" (no suffix), saved as PNG; each output keeps its source's size.
             String src = BitmapFactory.decodeFile(f.getPath()).getWidth() == 30 ? b : a;
             assertSavedAtQuality(f, src, 10);
         }
 
         CompressActivity result = next(tool, CompressActivity.class);
+        assertEquals(outPaths, new HashSet<>(CompressActivity.listPath));
         assertTrue(result.mDataBinding.tvSign.getText().toString().matches("[01]/2"));
         idleFor(500);
         assertEquals("2/2", result.mDataBinding.tvSign.getText().toString());
@@ -167,7 +173,7 @@ public class CompressTest {
         assertSavedAtQuality(out.get(0), src, 50);
         next(tool, CompressActivity.class);
         assertTrue(CompressActivity.isSingle);
-        assertEquals(src, CompressActivity.imgPath);
+        assertEquals(out.get(0).getPath(), CompressActivity.imgPath);
     }
 
     @Test

@@ -45,8 +45,8 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
     private void save() {
         //原始Bitmap
         Bitmap srcBitmap = ImageUtils.getBitmap(imgPath);
-        //压缩比例
-        int rate = (int) compressSize;
+        //压缩比例: sampling by n divides the pixels, and about the file size, by n * n
+        int rate = (int) Math.sqrt(size / compressSize);
         //得到压缩后的Bitmap
         Bitmap dstBitmap = compressBitmap(rate, srcBitmap);
         ImageUtils.bitmap2Bytes(dstBitmap, Bitmap.CompressFormat.PNG, 100);
@@ -54,7 +54,7 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
         String outputPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
         ImageUtils.save(dstBitmap, outputPath, Bitmap.CompressFormat.PNG);
         CompressActivity.isSingle = true;
-        CompressActivity.imgPath = imgPath;
+        CompressActivity.imgPath = outputPath;
         startActivity(CompressActivity.class);
     }
 

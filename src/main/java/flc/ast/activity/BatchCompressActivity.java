@@ -192,6 +192,7 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
 
     private void save() {
         mDataBinding.startCompressText.setEnabled(false);
+        List<String> outputPaths = new ArrayList<>();
         for (String path : listPath) {
             Bitmap srcBitmap = ImageUtils.getBitmap(path);
             byte[] bytes = ImageUtils.compressByQuality(srcBitmap, compressRate);
@@ -216,10 +217,11 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
             ImageUtils.bitmap2Bytes(dstBitmap, format, 100);
             outputPath = FileUtil.generateFilePath("/myCompress", fileName);
             ImageUtils.save(dstBitmap, outputPath, format);
+            outputPaths.add(outputPath);
         }
         mDataBinding.startCompressText.setEnabled(true);
         CompressActivity.isSingle = false;
-        CompressActivity.listPath = listPath;
+        CompressActivity.listPath = outputPaths;
         startActivity(CompressActivity.class);
     }
 }

@@ -90,10 +90,10 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
         ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
         String outPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
         ImageUtils.save(bitmap, outPath, Bitmap.CompressFormat.PNG);
-        // CompressActivity reads these statics, so they must be set before it starts. It receives
-        // the source path, not outPath.
+        // CompressActivity reads these statics, so they must be set before it starts. It shows
+        // the compressed file at outPath.
         CompressActivity.isSingle = true;
-        CompressActivity.imgPath = imgPath;
+        CompressActivity.imgPath = outPath;
         startActivity(CompressActivity.class);
     }
 

@@ -106,7 +106,9 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
                     // emitted. It is null if the first image failed.
                     isPicTooLarge = true;
                 }
-                emitter.onNext(oriBitmap);
+                // The emitter takes no null, so a null result goes to accept on the main thread.
+                if (oriBitmap == null) runOnUiThread(() -> accept(null));
+                else emitter.onNext(oriBitmap);
             }
 
             @Override

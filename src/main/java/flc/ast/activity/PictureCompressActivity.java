@@ -149,7 +149,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
         String oPath = FileUtil.generateFilePath("/myCompress", format);
         ImageUtils.save(bmp, oPath, format1);
         CompressActivity.isSingle = true;
-        CompressActivity.imgPath = imgPath;
+        CompressActivity.imgPath = oPath;
         startActivity(CompressActivity.class);
     }
 
