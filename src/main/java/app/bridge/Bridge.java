@@ -1,15 +1,16 @@
 package app.bridge;
 
-import function.Mapping;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public interface Bridge<T, V> extends ValueProperty<V>, Mapping<T, V> {
+public interface Bridge<T, V> extends KProperty<V>, Function1<T, V> {
 
     BridgeSource<T, V> getSource();
 
     /**
      * Source side of a bridge; it extends raw Invoker, so call returns Object.
      */
-    interface BridgeSource<T, V> extends Invoker, Mapping<T, V> {
+    interface BridgeSource<T, V> extends Invoker, Function1<T, V> {
 
     }
 }
