@@ -49,7 +49,6 @@ public class AppointCompressActivity extends BaseAc<ActivityAppointCompressBindi
         int rate = (int) Math.sqrt(size / compressSize);
         //得到压缩后的Bitmap
         Bitmap dstBitmap = compressBitmap(rate, srcBitmap);
-        ImageUtils.bitmap2Bytes(dstBitmap, Bitmap.CompressFormat.PNG, 100);
         //保存图片
         String outputPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
         ImageUtils.save(dstBitmap, outputPath, Bitmap.CompressFormat.PNG);

@@ -214,7 +214,6 @@ public class BatchCompressActivity extends BaseAc<ActivityBatchCompressBinding> 
             } else {
                 format = Bitmap.CompressFormat.PNG;
             }
-            ImageUtils.bitmap2Bytes(dstBitmap, format, 100);
             outputPath = FileUtil.generateFilePath("/myCompress", fileName);
             ImageUtils.save(dstBitmap, outputPath, format);
             outputPaths.add(outputPath);

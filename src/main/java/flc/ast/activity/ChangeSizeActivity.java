@@ -141,7 +141,6 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                 Bitmap dstBitmap = Bitmap.createBitmap(mImgBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect
                         .width(), (int) cropRect.height());
 
-                ImageUtils.bitmap2Bytes(dstBitmap, Bitmap.CompressFormat.PNG, 100);
                 //保存新的图片
                 String savePath = FileUtil.generateFilePath("", getString(R.string.unit_png));
                 ImageUtils.save(dstBitmap, savePath, Bitmap.CompressFormat.PNG);

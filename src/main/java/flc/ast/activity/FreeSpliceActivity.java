@@ -338,7 +338,6 @@ public class FreeSpliceActivity extends BaseAc<ActivityFreeSpliceBinding> {
                         // image and its current size.
                         Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.spliceContainer);
                         String path = FileUtil.generateFilePath("/myCreate", ".png");
-                        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                         ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
                         emitter.onNext(path);
                     }

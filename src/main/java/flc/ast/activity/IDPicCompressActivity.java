@@ -87,7 +87,6 @@ public class IDPicCompressActivity extends BaseAc<ActivityIdpicCompressBinding> 
 
     private void save() {
         Bitmap bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(imgPath), rate));
-        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
         String outPath = FileUtil.generateFilePath("/myCompress", getString(R.string.unit_png));
         ImageUtils.save(bitmap, outPath, Bitmap.CompressFormat.PNG);
         // CompressActivity reads these statics, so they must be set before it starts. It shows

@@ -214,7 +214,6 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String outPath = FileUtil.generateFilePath("/myCreate", ".png");
-                ImageUtils.bitmap2Bytes(OriBitmap, Bitmap.CompressFormat.PNG, 100);
                 ImageUtils.save(OriBitmap, outPath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(outPath);
             }

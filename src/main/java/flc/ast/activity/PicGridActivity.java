@@ -131,7 +131,6 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     // Pieces are saved in index order. PicGridResultActivity maps exactly nine
                     // paths to its cells in that order.
                     for (ImagePiece ip : pictureSplitList) {
-                        ImageUtils.bitmap2Bytes(ip.bitmap, Bitmap.CompressFormat.PNG, 100);
                         String outPath = FileUtil.generateFilePath("/myCreate", ".png");
                         ImageUtils.save(ip.bitmap, outPath, Bitmap.CompressFormat.PNG);
                         stringList.add(outPath);

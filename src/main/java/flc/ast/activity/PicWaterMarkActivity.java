@@ -196,7 +196,6 @@ public class PicWaterMarkActivity extends BaseAc<ActivityPicWaterMarkBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.watermarkImage);
-                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                 String oPath = FileUtil.generateFilePath("/myCreate", ".png");
                 ImageUtils.save(bitmap, oPath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(oPath);

@@ -145,7 +145,6 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
         } else {
             format1 = Bitmap.CompressFormat.PNG;
         }
-        ImageUtils.bitmap2Bytes(bmp, format1, 100);
         String oPath = FileUtil.generateFilePath("/myCompress", format);
         ImageUtils.save(bmp, oPath, format1);
         CompressActivity.isSingle = true;
