@@ -97,7 +97,7 @@ public class MyCropImageView extends View {
         this.bitmapRect.set(0,0, this.bitmap.getWidth(), this.bitmap.getHeight());
         // All handles start as the same square at the origin. onDraw re-centres them on the
         // corners each frame.
-        this.topLeftHandle = new RectF(0.0f, 0.0f, (float)this.handleSize, (float)this.handleSize);
+        this.topLeftHandle = new RectF(0.0f, 0.0f, this.handleSize, this.handleSize);
         this.topRightHandle = new RectF(this.topLeftHandle);
         this.bottomLeftHandle = new RectF(this.topLeftHandle);
         this.bottomRightHandle = new RectF(this.topLeftHandle);
@@ -108,24 +108,23 @@ public class MyCropImageView extends View {
         int action = event.getAction();
         float x = event.getX();
         float y = event.getY();
-        // Masked action codes: 0 down, 1 up, 2 move, 3 cancel.
-        switch(action & 255) {
-            case 0:
-                int wh = -1;
+        switch(action & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
+                int handle = -1;
                 if (this.topLeftHandle.contains(x, y)) {
-                    wh = 1;
+                    handle = 1;
                 } else if (this.topRightHandle.contains(x, y)) {
-                    wh = 2;
+                    handle = 2;
                 } else if (this.bottomLeftHandle.contains(x, y)) {
-                    wh = 3;
+                    handle = 3;
                 } else if (this.bottomRightHandle.contains(x, y)) {
-                    wh = 4;
+                    handle = 4;
                 }
 
                 // Handles are tested before the rect body, so a touch on a corner resizes rather
                 // than moves. A touch outside both leaves touchMode unchanged.
-                if (wh > 0) {
-                    this.activeHandle = wh;
+                if (handle > 0) {
+                    this.activeHandle = handle;
                     this.touchMode = 3;
                     handled = true;
                 } else if (this.cropRect.contains(x, y)) {
@@ -133,10 +132,10 @@ public class MyCropImageView extends View {
                     handled = true;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.touchMode = 1;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.touchMode == 3) {
                     this.previousRect.set(this.cropRect);
                     switch(this.activeHandle) {
@@ -160,12 +159,12 @@ public class MyCropImageView extends View {
                     // reverts only left and right, and a height below it reverts only top and
                     // bottom. Edges are then clamped to the bounds.
                     if (this.ratio < 0.0f) {
-                        if (this.cropRect.width() < (float)this.handleSize) {
+                        if (this.cropRect.width() < this.handleSize) {
                             this.cropRect.left = this.previousRect.left;
                             this.cropRect.right = this.previousRect.right;
                         }
 
-                        if (this.cropRect.height() < (float)this.handleSize) {
+                        if (this.cropRect.height() < this.handleSize) {
                             this.cropRect.top = this.previousRect.top;
                             this.cropRect.bottom = this.previousRect.bottom;
                         }
@@ -201,7 +200,7 @@ public class MyCropImageView extends View {
 
                         // Any breach reverts the whole step instead of clamping it, so the ratio
                         // always holds.
-                        if (this.cropRect.left < this.boundsRect.left || this.cropRect.right > this.boundsRect.right || this.cropRect.top < this.boundsRect.top || this.cropRect.bottom > this.boundsRect.bottom || this.cropRect.width() < (float)this.handleSize || this.cropRect.height() < (float)this.handleSize) {
+                        if (this.cropRect.left < this.boundsRect.left || this.cropRect.right > this.boundsRect.right || this.cropRect.top < this.boundsRect.top || this.cropRect.bottom > this.boundsRect.bottom || this.cropRect.width() < this.handleSize || this.cropRect.height() < this.handleSize) {
                             this.cropRect.set(this.previousRect);
                         }
                     }
@@ -238,7 +237,7 @@ public class MyCropImageView extends View {
                     this.invalidate();
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.touchMode = 1;
         }
 
@@ -300,10 +299,10 @@ public class MyCropImageView extends View {
         if (width > 0 && height > 0) {
             // The top and bottom bands span the full width. The side pieces lie only between the
             // crop's top and bottom, so no area is darkened twice.
-            this.topRect.set(0.0f, 0.0f, (float)width, this.cropRect.top);
+            this.topRect.set(0.0f, 0.0f, width, this.cropRect.top);
             this.leftRect.set(0.0f, this.cropRect.top, this.cropRect.left, this.cropRect.bottom);
-            this.rightRect.set(this.cropRect.right, this.cropRect.top, (float)width, this.cropRect.bottom);
-            this.bottomRect.set(0.0f, this.cropRect.bottom, (float)width, (float)height);
+            this.rightRect.set(this.cropRect.right, this.cropRect.top, width, this.cropRect.bottom);
+            this.bottomRect.set(0.0f, this.cropRect.bottom, width, height);
             canvas.drawRect(this.topRect, this.maskPaint);
             canvas.drawRect(this.leftRect, this.maskPaint);
             canvas.drawRect(this.rightRect, this.maskPaint);
@@ -312,10 +311,10 @@ public class MyCropImageView extends View {
             // Each handle is centred on its corner: 46 >> 1 = 23, so a corner at (100,100) gets a
             // handle at (77,77)-(123,123).
             int halfHandleSize = this.handleSize >> 1;
-            this.topLeftHandle.set(this.cropRect.left - (float)halfHandleSize, this.cropRect.top - (float)halfHandleSize, this.cropRect.left + (float)halfHandleSize, this.cropRect.top + (float)halfHandleSize);
-            this.topRightHandle.set(this.cropRect.right - (float)halfHandleSize, this.cropRect.top - (float)halfHandleSize, this.cropRect.right + (float)halfHandleSize, this.cropRect.top + (float)halfHandleSize);
-            this.bottomLeftHandle.set(this.cropRect.left - (float)halfHandleSize, this.cropRect.bottom - (float)halfHandleSize, this.cropRect.left + (float)halfHandleSize, this.cropRect.bottom + (float)halfHandleSize);
-            this.bottomRightHandle.set(this.cropRect.right - (float)halfHandleSize, this.cropRect.bottom - (float)halfHandleSize, this.cropRect.right + (float)halfHandleSize, this.cropRect.bottom + (float)halfHandleSize);
+            this.topLeftHandle.set(this.cropRect.left - halfHandleSize, this.cropRect.top - halfHandleSize, this.cropRect.left + halfHandleSize, this.cropRect.top + halfHandleSize);
+            this.topRightHandle.set(this.cropRect.right - halfHandleSize, this.cropRect.top - halfHandleSize, this.cropRect.right + halfHandleSize, this.cropRect.top + halfHandleSize);
+            this.bottomLeftHandle.set(this.cropRect.left - halfHandleSize, this.cropRect.bottom - halfHandleSize, this.cropRect.left + halfHandleSize, this.cropRect.bottom + halfHandleSize);
+            this.bottomRightHandle.set(this.cropRect.right - halfHandleSize, this.cropRect.bottom - halfHandleSize, this.cropRect.right + halfHandleSize, this.cropRect.bottom + halfHandleSize);
             canvas.drawBitmap(this.bitmap, this.bitmapRect, this.topLeftHandle, null);
             canvas.drawBitmap(this.bitmap, this.bitmapRect, this.topRightHandle, null);
             canvas.drawBitmap(this.bitmap, this.bitmapRect, this.bottomLeftHandle, null);
