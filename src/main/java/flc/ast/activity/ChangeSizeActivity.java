@@ -128,16 +128,16 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 RectF cropRect = mDataBinding.cropImageView.getCropRect();
-                Matrix m = mDataBinding.imageViewTouch.getImageViewMatrix();
+                Matrix viewMatrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
-                m.getValues(values);
+                viewMatrix.getValues(values);
                 ImageMatrix imageMatrix = new ImageMatrix(values);
                 //反转矩阵, 把裁剪框映射到原图坐标
-                ImageMatrix s = imageMatrix.inverse();
+                ImageMatrix inverse = imageMatrix.inverse();
 
-                Matrix m2 = new Matrix();
-                m2.setValues(s.getValues());
-                m2.mapRect(cropRect);
+                Matrix inverseMatrix = new Matrix();
+                inverseMatrix.setValues(inverse.getValues());
+                inverseMatrix.mapRect(cropRect);
                 Bitmap dstBitmap = Bitmap.createBitmap(mImgBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect
                         .width(), (int) cropRect.height());
 

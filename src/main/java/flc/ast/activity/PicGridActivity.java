@@ -79,12 +79,12 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                 // The crop rect is in view coordinates.
                 RectF rect = mDataBinding.cropView.getCropRect();
                 Matrix currentMatrix = mDataBinding.ivImg.getImageViewMatrix();
-                float[] matrix = new float[9];
-                currentMatrix.getValues(matrix);
+                float[] values = new float[9];
+                currentMatrix.getValues(values);
                 // Map the crop rect from view coordinates back into bitmap coordinates
-                ImageMatrix currentImageMatrixObj = new ImageMatrix(matrix);
+                ImageMatrix imageMatrix = new ImageMatrix(values);
                 Matrix inverseMatrix = new Matrix();
-                inverseMatrix.setValues(currentImageMatrixObj.inverse().getValues());
+                inverseMatrix.setValues(imageMatrix.inverse().getValues());
                 // Mapping through the inverse of the image matrix turns the crop rect into bitmap
                 // pixel coordinates.
                 inverseMatrix.mapRect(rect);
@@ -145,9 +145,8 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
     }
 
     private void setImg() {
-        Bitmap bitmap = ImageUtils.getBitmap(imgPath);
-        mImgBitmap = bitmap;
-        mDataBinding.ivImg.setImageBitmap(bitmap);
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
+        mDataBinding.ivImg.setImageBitmap(mImgBitmap);
         mDataBinding.ivImg.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImg.setScaleEnabled(false);
         // Posted so layout has run and the fitted bitmap rect exists before the crop view is

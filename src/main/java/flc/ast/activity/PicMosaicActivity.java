@@ -176,32 +176,29 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                Matrix imgS = mDataBinding.imgMosaic.getImageViewMatrix();
+                Matrix viewMatrix = mDataBinding.imgMosaic.getImageViewMatrix();
                 // Canvas needs a mutable bitmap. copy(ARGB_8888, true) returns a new mutable one,
                 // so the strokes are drawn onto the result and myBitmap is left unchanged.
                 Bitmap result = Bitmap.createBitmap(myBitmap).copy(Bitmap.Config.ARGB_8888, true);//保存图片
                 Canvas canvas = new Canvas(result);
 
-                float[] mm = new float[9];
-                imgS.getValues(mm);
-                ImageMatrix matrix = new ImageMatrix(mm);
+                float[] values = new float[9];
+                viewMatrix.getValues(values);
+                ImageMatrix matrix = new ImageMatrix(values);
                 // The view matrix maps image pixels to screen pixels. Its inverse maps the pen's
                 // screen-space layer back onto the original image.
                 matrix = matrix.inverse();
-                Matrix sourceMatrix = new Matrix();
-                sourceMatrix.setValues(matrix.getValues());
-                float[] xValues = new float[9];
-                sourceMatrix.getValues(xValues);
+                float[] inverseValues = matrix.getValues();
 
                 // Only the translation and scale entries are applied, and the translation is
                 // truncated to whole pixels. Example: an image shown at scale 0.5 with offset (0,
                 // 100) gives inverse scale 2 and offset (0, -200). A stroke at view (10, 110) then
                 // lands on image pixel (20, 20).
-                int transX = (int) xValues[Matrix.MTRANS_X];
-                int transY = (int) xValues[Matrix.MTRANS_Y];
+                int transX = (int) inverseValues[Matrix.MTRANS_X];
+                int transY = (int) inverseValues[Matrix.MTRANS_Y];
 
-                float scaleX = xValues[Matrix.MSCALE_X];
-                float scaleY = xValues[Matrix.MSCALE_Y];
+                float scaleX = inverseValues[Matrix.MSCALE_X];
+                float scaleY = inverseValues[Matrix.MSCALE_Y];
 
 
                 canvas.save();
