@@ -33,7 +33,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
      */
     public static List<String> listPath = new ArrayList<>();
 
-    private Bitmap OriBitmap;
+    private Bitmap splicedBitmap;
     /**
      * Written on the background thread and read in accept to show the too-large warning.
      */
@@ -121,7 +121,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
                     mDataBinding.ssivLongSplice.setImage(ImageSource.bitmap(bitmap));
                 }
                 // Replaced even with null, which blocks saving until a join produces an image.
-                OriBitmap = bitmap;
+                splicedBitmap = bitmap;
             }
         });
     }
@@ -202,7 +202,7 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
                 doPinTu(isOri);
                 break;
             case R.id.tvLongSpliceSave:
-                if (OriBitmap == null) return;
+                if (splicedBitmap == null) return;
                 saveImg();
                 break;
         }
@@ -214,17 +214,17 @@ public class LongSpliceActivity extends BaseAc<ActivityLongSpliceBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String outPath = FileUtil.generateFilePath("/myCreate", ".png");
-                ImageUtils.save(OriBitmap, outPath, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(splicedBitmap, outPath, Bitmap.CompressFormat.PNG);
                 emitter.onNext(outPath);
             }
 
             @Override
-            public void accept(String s) {
+            public void accept(String path) {
                 // The dialog stays up, and the result screen opens 500 ms after the file is
                 // written.
                 new Handler().postDelayed(() -> {
                     dismissDialog();
-                    LongSpliceResultActivity.imgPath = s;
+                    LongSpliceResultActivity.imgPath = path;
                     startActivity(LongSpliceResultActivity.class);
                 }, 500L);
             }

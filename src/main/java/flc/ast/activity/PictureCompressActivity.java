@@ -135,18 +135,18 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
 
     private void save() {
         Bitmap bmp = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(imgPath), rate));
-        Bitmap.CompressFormat format1;
+        Bitmap.CompressFormat bitmapFormat;
         if (format.equals(getString(R.string.unit_jpg))) {
-            format1 = Bitmap.CompressFormat.JPEG;
+            bitmapFormat = Bitmap.CompressFormat.JPEG;
         } else if (format.equals(getString(R.string.unit_png))) {
-            format1 = Bitmap.CompressFormat.PNG;
+            bitmapFormat = Bitmap.CompressFormat.PNG;
         } else if (format.equals(getString(R.string.unit_webp))) {
-            format1 = Bitmap.CompressFormat.WEBP;
+            bitmapFormat = Bitmap.CompressFormat.WEBP;
         } else {
-            format1 = Bitmap.CompressFormat.PNG;
+            bitmapFormat = Bitmap.CompressFormat.PNG;
         }
         String oPath = FileUtil.generateFilePath("/myCompress", format);
-        ImageUtils.save(bmp, oPath, format1);
+        ImageUtils.save(bmp, oPath, bitmapFormat);
         CompressActivity.isSingle = true;
         CompressActivity.imgPath = oPath;
         startActivity(CompressActivity.class);
