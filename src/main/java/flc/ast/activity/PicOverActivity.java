@@ -100,7 +100,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                setAlpha(seekBar.getProgress() * 1f);
+                setAlpha(seekBar.getProgress());
             }
         });
 
@@ -119,7 +119,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                setAlpha(seekBar.getProgress() * 1f);
+                setAlpha(seekBar.getProgress());
             }
         });
 
@@ -138,7 +138,7 @@ public class PicOverActivity extends BaseAc<ActivityPicOverBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                setAlpha(seekBar.getProgress() * 1f);
+                setAlpha(seekBar.getProgress());
             }
         });
 

@@ -203,8 +203,7 @@ public class PicWaterMarkActivity extends BaseAc<ActivityPicWaterMarkBinding> {
 
             @Override
             public void accept(String path) {
-                Handler mHandler = new Handler();
-                mHandler.postDelayed(new ShowSavedResult(PicWaterMarkActivity.this,path), 500);
+                new Handler().postDelayed(new ShowSavedResult(PicWaterMarkActivity.this,path), 500);
 
             }
         });
