@@ -79,18 +79,18 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     public final void getCompressData() {
         listShow.clear();
-        ArrayList<File> list = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCompress");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCompress");
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(f.getPath());
             }
         }
         // Newest first
-        Collections.sort(listShow, new Comparator() {
+        Collections.sort(listShow, new Comparator<String>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                long time = FileUtils.getFileLastModified((String) o1);
-                return Long.compare(FileUtils.getFileLastModified((String) o2), time);
+            public int compare(String o1, String o2) {
+                long time = FileUtils.getFileLastModified(o1);
+                return Long.compare(FileUtils.getFileLastModified(o2), time);
             }
         });
         // For an empty folder setList is not called. The list is hidden and the empty view is
@@ -110,18 +110,18 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     public final void getCreateData() {
         listShow.clear();
-        ArrayList<File> list = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCreate");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myCreate");
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(f.getPath());
             }
         }
         // Newest first
-        Collections.sort(listShow, new Comparator() {
+        Collections.sort(listShow, new Comparator<String>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                long time = FileUtils.getFileLastModified((String) o1);
-                return Long.compare(FileUtils.getFileLastModified((String) o2), time);
+            public int compare(String o1, String o2) {
+                long time = FileUtils.getFileLastModified(o1);
+                return Long.compare(FileUtils.getFileLastModified(o2), time);
             }
         });
         if (listShow.size() > 0) {
