@@ -26,7 +26,7 @@ public class BackgroundColorAdapter extends StkProviderMultiAdapter<MyBackground
         addItemProvider(new BackgroundColorItemProvider());
     }
 
-    public class BackgroundColorItemProvider extends BaseItemProvider {
+    public class BackgroundColorItemProvider extends BaseItemProvider<MyBackgroundColorBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class BackgroundColorAdapter extends StkProviderMultiAdapter<MyBackground
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyBackgroundColorBean item = (MyBackgroundColorBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyBackgroundColorBean item) {
             baseViewHolder.setBackgroundColor(R.id.tvBackgroundColorItemColor, Color.parseColor(item.getColor()));
             boolean isSelect = item.isSelect();
             // Visibility is set for both states because a recycled holder keeps whatever the last

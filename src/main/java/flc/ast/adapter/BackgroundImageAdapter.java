@@ -27,7 +27,7 @@ public class BackgroundImageAdapter extends StkProviderMultiAdapter<MyBackground
         addItemProvider(new BackgroundImageItemProvider());
     }
 
-    public class BackgroundImageItemProvider extends BaseItemProvider {
+    public class BackgroundImageItemProvider extends BaseItemProvider<MyBackgroundImageBean> {
 
         @Override
         public int getItemViewType() {
@@ -40,8 +40,7 @@ public class BackgroundImageAdapter extends StkProviderMultiAdapter<MyBackground
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyBackgroundImageBean item = (MyBackgroundImageBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyBackgroundImageBean item) {
             // Glide.with(itemView) ties the load to that view, and loading into a recycled
             // ImageView replaces its earlier request.
             Glide.with(baseViewHolder.itemView).load(item.getImg()).into((ImageView) baseViewHolder.getView(R.id.ivBackgroundImageItemImg));

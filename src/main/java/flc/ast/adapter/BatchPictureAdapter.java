@@ -23,7 +23,7 @@ public class BatchPictureAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new BatchPictureItemProvider());
     }
 
-    public class BatchPictureItemProvider extends BaseItemProvider {
+    public class BatchPictureItemProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {
@@ -36,8 +36,7 @@ public class BatchPictureAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            String item = (String) o;
+        public void convert(@NonNull BaseViewHolder holder, String item) {
             Glide.with(getContext())
                     .load(item)
                     .into((ImageView) holder.getView(R.id.ivBatchPictureItemImg));

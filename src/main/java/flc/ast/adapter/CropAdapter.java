@@ -26,7 +26,7 @@ public class CropAdapter extends StkProviderMultiAdapter<MyCropBean> {
         addItemProvider(new CropItemProvider());
     }
 
-    public class CropItemProvider extends BaseItemProvider {
+    public class CropItemProvider extends BaseItemProvider<MyCropBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class CropAdapter extends StkProviderMultiAdapter<MyCropBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyCropBean item = (MyCropBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyCropBean item) {
             // The first item uses the free-crop layout
             if (baseViewHolder.getBindingAdapterPosition() == 0) {
                 // getBindingAdapterPosition returns NO_POSITION (-1) when the holder is not bound,

@@ -27,7 +27,7 @@ public class MosaicAdapter extends StkProviderMultiAdapter<MyMosaicBean> {
         addItemProvider(new MosaicItemProvider());
     }
 
-    public class MosaicItemProvider extends BaseItemProvider {
+    public class MosaicItemProvider extends BaseItemProvider<MyMosaicBean> {
 
         @Override
         public int getItemViewType() {
@@ -40,8 +40,7 @@ public class MosaicAdapter extends StkProviderMultiAdapter<MyMosaicBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyMosaicBean item = (MyMosaicBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyMosaicBean item) {
             // Loading into the holder's view lets Glide drop the earlier request when the view is
             // recycled.
             Glide.with(baseViewHolder.itemView).load(item.getImg()).into((ImageView) baseViewHolder.getView(R.id.ivMosaicItemImg));

@@ -22,7 +22,7 @@ public class RatioAdapter extends StkProviderMultiAdapter<MyRatioBean> {
         addItemProvider(new RatioItemProvider());
     }
 
-    public class RatioItemProvider extends BaseItemProvider {
+    public class RatioItemProvider extends BaseItemProvider<MyRatioBean> {
 
         @Override
         public int getItemViewType() {
@@ -35,8 +35,7 @@ public class RatioAdapter extends StkProviderMultiAdapter<MyRatioBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyRatioBean item = (MyRatioBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyRatioBean item) {
             baseViewHolder.setText(R.id.tvRatioItemText, item.getName());
             // Selection swaps between the bean's two drawable resources, so both must be valid
             // resource ids. The text stays the same.

@@ -23,7 +23,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new RecordItemProvider());
     }
 
-    public class RecordItemProvider extends BaseItemProvider {
+    public class RecordItemProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {
@@ -36,8 +36,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Object o) {
-            String item = (String) o;
+        public void convert(@NonNull BaseViewHolder holder, String item) {
             Glide.with(getContext()).load(item).into((ImageView) holder.getView(R.id.ivRecordItemImg));
         }
     }

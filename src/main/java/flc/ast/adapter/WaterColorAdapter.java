@@ -25,7 +25,7 @@ public class WaterColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
         addItemProvider(new WaterColorItemProvider());
     }
 
-    public class WaterColorItemProvider extends BaseItemProvider {
+    public class WaterColorItemProvider extends BaseItemProvider<MyColorBean> {
 
         @Override
         public int getItemViewType() {
@@ -38,8 +38,7 @@ public class WaterColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyColorBean item = (MyColorBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyColorBean item) {
             // A null or unparseable color string makes Color.parseColor throw, which fails the
             // bind.
             baseViewHolder.setBackgroundColor(R.id.tvWaterColorItemColor, Color.parseColor(item.getColor()));
