@@ -100,7 +100,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
         oldPosition = position;
         cropAdapter.getItem(position).isSelect = true;
         cropAdapter.notifyItemChanged(position);
-        MyCropBean bean = (MyCropBean) adapter.getItem(position);
+        MyCropBean bean = cropAdapter.getItem(position);
         mDataBinding.cropImageView.setRatioCropRect(mDataBinding.imageViewTouch.getBitmapRect(), bean.ratio);
     }
 
