@@ -287,8 +287,8 @@ public class MyCropImageView extends View {
         this.ratio = ratio;
     }
 
-    public void onMeasure(int x, int y) {
-        super.onMeasure(x, y);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void onDraw(Canvas canvas) {
